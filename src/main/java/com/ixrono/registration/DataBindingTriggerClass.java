@@ -1,0 +1,7 @@
+package com.ixrono.registration;
+
+/**
+ * Declares no fields or methods and has no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

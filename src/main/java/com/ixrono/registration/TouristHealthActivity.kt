@@ -1,0 +1,221 @@
+package com.ixrono.registration
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+
+import com.ixrono.registration.databinding.ActivityTouristHealthBinding
+import com.ixrono.registration.db.Tourist
+import com.ixrono.registration.db.TouristHealth
+import com.ixrono.registration.helpers.CommonTools
+
+class TouristHealthActivity : AppCompatActivity() {
+
+    private lateinit var myBinding: ActivityTouristHealthBinding
+    /**
+     * Only touristData is filled in, from the intent, and it is used only to pass those values on
+     * to AddToGroupActivity.
+     */
+    private val newTourist = Tourist()
+    private val newTouristHealth = TouristHealth()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        myBinding = ActivityTouristHealthBinding.inflate(layoutInflater)
+        setContentView(myBinding.root)
+        initUI()
+        setUpListeners()
+    }
+
+    private fun initUI() {
+        // getStringExtra returns null for a missing extra, and Kotlin's toString() on null gives
+        // the text "null", so an absent key is stored as "null" rather than as an empty string.
+        newTouristHealth.id = intent.getStringExtra("id").toString()
+        myBinding.firstNameTextField.setText(intent.getStringExtra("firstName").toString())
+        myBinding.lastNameTextField.setText(intent.getStringExtra("lastName").toString())
+        newTourist.touristData.let {
+            it.hotelName = intent.getStringExtra("hotelName").toString()
+            it.purpose = intent.getStringExtra("purpose").toString()
+            it.bookingID = intent.getStringExtra("bookingID").toString()
+            it.arrivalDate = intent.getStringExtra("arrivalDate").toString()
+            it.departureDate = intent.getStringExtra("departureDate").toString()
+        }
+    }
+
+    private fun setUpListeners() {
+        with (myBinding) {
+            submitAndExitButton.setOnClickListener {
+                CommonTools().addClickEffect(submitAndExitButton)
+                // Nothing is read or saved until the privacy checkbox is ticked. Without it, only
+                // the toast is shown.
+                if (dataPrivacyCheckBox.isChecked) {
+                    if (submitDetails()) infoAlert()
+                }else {
+                    Toast.makeText(
+                        this@TouristHealthActivity,
+                        getString(R.string.error_read_accept_dpp),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+
+            submitAndAddMoreButton.setOnClickListener {
+                CommonTools().addClickEffect(submitAndAddMoreButton)
+                if (dataPrivacyCheckBox.isChecked) {
+                    if (submitDetails()) infoAlert2()
+                }else {
+                    Toast.makeText(
+                        this@TouristHealthActivity,
+                        getString(R.string.error_read_accept_dpp),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+
+            dobTextField.setOnClickListener {
+                CommonTools().showDateDialog(this@TouristHealthActivity, dobTextField)
+            }
+
+            flightArrivalDateTextField.setOnClickListener {
+                CommonTools().showDateDialog(this@TouristHealthActivity, flightArrivalDateTextField)
+            }
+
+            covidTestDateTextView.setOnClickListener {
+                CommonTools().showDateDialog(this@TouristHealthActivity, covidTestDateTextView)
+            }
+
+            dataPrivacyLink.setOnClickListener {
+                CommonTools().showDataPrivacyPolicyDialog(this@TouristHealthActivity, findViewById(android.R.id.content), okButtonClick)
+            }
+        }
+    }
+
+    private fun infoAlert() {
+        // Not cancelable, so the only way out is the button, which finishes the activity after a
+        // successful save.
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.dialog_title_info))
+            .setMessage(getString(R.string.info_health_declaration_submitted))
+            .setPositiveButton(getString(R.string.dialog_btn_close), positiveButtonClick)
+            .setCancelable(false)
+            .show()
+    }
+
+    /**
+     * Property lambdas are created when the activity is constructed, so they already exist when
+     * onCreate attaches the listeners that use them.
+     */
+    private val positiveButtonClick = { _: DialogInterface, _: Int ->
+        finish()
+    }
+
+    private val okButtonClick = { dialog: DialogInterface, _: Int ->
+        dialog.dismiss()
+    }
+
+    private fun infoAlert2() {
+        // Not cancelable, so the only way out is Proceed, which opens the group form.
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.dialog_title_info))
+            .setMessage(getString(R.string.info_health_declaration_submitted_next))
+            .setPositiveButton(getString(R.string.dialog_btn_proceed), positiveButtonClick2)
+            .setCancelable(false)
+            .show()
+    }
+
+    /**
+     * Only the shared booking fields are passed on, so the next tourist's form starts with the
+     * same hotel, purpose, booking ID and dates. Finishing here keeps Back from returning to this
+     * already submitted form.
+     */
+    private val positiveButtonClick2 = { _: DialogInterface, _: Int ->
+        Intent(this@TouristHealthActivity, AddToGroupActivity::class.java).also {
+            it.putExtra("hotelName", newTourist.touristData.hotelName)
+            it.putExtra("purpose", newTourist.touristData.purpose)
+            it.putExtra("bookingID", newTourist.touristData.bookingID)
+            it.putExtra("arrivalDate", newTourist.touristData.arrivalDate)
+            it.putExtra("departureDate", newTourist.touristData.departureDate)
+            startActivity(it)
+        }
+        finish()
+    }
+
+    private fun submitDetails() : Boolean {
+        with (myBinding) {
+            with (newTouristHealth) {
+                // Every field is overwritten on each submit. If validation fails, the values stay
+                // in newTouristHealth but updateDatabase is not called.
+                dateOfBirth = dobTextField.text.toString()
+                civilStatus = civilStatusSpinner.selectedItem.toString()
+                occupation = occupationTextField.text.toString()
+                address = addressTextField.text.toString()
+                flightNumber = flightNumberTextField.text.toString()
+                flighAirportOrigin = flightAirportOriginTextField.text.toString()
+                flightSeatNumber = flightSeatNumberTextField.text.toString()
+                flightArrivalDate = flightArrivalDateTextField.text.toString()
+                countryVisited1 = countryVisited1TextField.text.toString()
+                countryVisited2 = countryVisited2TextField.text.toString()
+                countryVisited3 = countryVisited3TextField.text.toString()
+                cityMunicipalityVisited1 = cityMunicipalityVisited1TextField.text.toString()
+                cityMunicipalityVisited2 = cityMunicipalityVisited2TextField.text.toString()
+                cityMunicipalityVisited3 = cityMunicipalityVisited3TextField.text.toString()
+                otherIllness = otherIllnessTextField.text.toString()
+                visitHospital = visitHospitalSpinner.selectedItem.toString()
+                contactWithSuspected = contactWithSuspectedSpinner.selectedItem.toString()
+                householdMember = householdMemberSpinner.selectedItem.toString()
+                undertakenTest = undertakenTestSpinner.selectedItem.toString()
+                otherTest = otherTestTextField.text.toString()
+                covidTestDate = covidTestDateTextView.text.toString()
+                covidTestResult = covidTestResultTextField.text.toString()
+                fever = if (feverCheckBox.isChecked) "YES" else "NO"
+                cough = if (coughCheckBox.isChecked) "YES" else "NO"
+                bruising = if (bruisingCheckBox.isChecked) "YES" else "NO"
+                headache = if (headacheCheckBox.isChecked) "YES" else "NO"
+                difficultyBreathing = if (difficultyBreathingCheckBox.isChecked) "YES" else "NO"
+                soreThroat = if (soreThroatCheckBox.isChecked) "YES" else "NO"
+                bodyWeakness = if (bodyWeaknessCheckBox.isChecked) "YES" else "NO"
+                severeDiarrhea = if (severeDiarrheaCheckBox.isChecked) "YES" else "NO"
+                rtpcrTest = if (rtpcrCheckBox.isChecked) "YES" else "NO"
+                rapidAntibodyTest = if (rapidAntibodyCheckBox.isChecked) "YES" else "NO"
+                // This flag is stored as "NCLYes"/"NCLNo", not "YES"/"NO" like the other
+                // checkboxes, so anything reading it must compare against these exact values.
+                noCovidLocality = if (noCovidLocalityCheckBox.isChecked) "NCLYes" else "NCLNo"
+                // Validation below checks the values as they are after this call, not the raw
+                // field text.
+                cleanFields()
+                // Only save when the required fields are filled in
+                if (validFields()) {
+                    updateDatabase()
+                    return true
+                }else {
+                    return false
+                }
+            }
+        }
+    }
+
+    /**
+     * Because && short-circuits, the checks stop at the first field that fails, in the order DOB,
+     * occupation, address. Later fields are not checked on that pass.
+     */
+    private fun validFields() : Boolean {
+        with (newTouristHealth) {
+            // We only validate DOB, Occupation, and Address fields
+            if (CommonTools().isNotEmpty(dateOfBirth,
+                    getString(R.string.placeholder_dob), this@TouristHealthActivity)
+                && CommonTools().isNotEmpty(occupation,
+                    getString(R.string.placeholder_occupation), this@TouristHealthActivity)
+                && CommonTools().isNotEmpty(address,
+                    getString(R.string.placeholder_address), this@TouristHealthActivity)) {
+                return true
+            }else {
+                return false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.ixrono.registration
+
+/**
+ * Adds no members; all behaviour comes from DisplayQRCodeActivity.
+ */
+class VisitorQRCodeActivity : DisplayQRCodeActivity()
