@@ -197,6 +197,7 @@ class BookingActivity : AppCompatActivity() {
      */
     internal fun onArrivalDateAndNumNightsChanged() {
         val dateStuff = DateStuffFactory.getDateStuff(DateType.Common).createDateStuff()
+        myBinding.bookingData?.numNights = myBinding.numNightsSpinner.selectedItem.toString().toInt()
 
         // sets departureDate dependent upon arrivalDate and numNights
         myBinding.departureDateTextView.text =

@@ -65,8 +65,8 @@ class MainActivity : AppCompatActivity() {
                     // Because of limit(1), this runs at most once.
                     for (item in document) {
                         val myUser : UserModel = item.toObject(UserModel::class.java)
-                        currentUserRole = myUser.role
-                        currentName = myUser.name
+                        currentUserRole = myUser.Role
+                        currentName = myUser.Name
                     }
                 }
                 checkLatestVersion()

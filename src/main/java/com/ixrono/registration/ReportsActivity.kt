@@ -104,7 +104,7 @@ class ReportsActivity : AppCompatActivity() {
             append("$subject$eol$eol")
             append(getString(R.string.report_field_list)).append(eol)
             filteredTouristsList.forEach { itemTourists ->
-                append(getString(R.string.report_field_values, itemTourists.nick, itemTourists.lastName.uppercase(Locale.ROOT), itemTourists.firstName.uppercase(Locale.ROOT), itemTourists.gender, itemTourists.dateOfBirth, itemTourists.ageRange, itemTourists.nationality, itemTourists.country, itemTourists.region, itemTourists.prDist, itemTourists.ctMun, itemTourists.purpose, itemTourists.hotelName, itemTourists.bookingID, itemTourists.arrivalDate, itemTourists.departureDate, itemTourists.mobile, itemTourists.emailAddress, itemTourists.coVacStatus, itemTourists.coVacDate1, itemTourists.coVacDate2)).append(eol)
+                append(getString(R.string.report_field_values, itemTourists.nick, itemTourists.LastName.uppercase(Locale.ROOT), itemTourists.FirstName.uppercase(Locale.ROOT), itemTourists.Gender, itemTourists.DateOfBirth, itemTourists.AgeRange, itemTourists.Nationality, itemTourists.Country, itemTourists.Region, itemTourists.PrDist, itemTourists.CtMun, itemTourists.Purpose, itemTourists.HotelName, itemTourists.BookingID, itemTourists.ArrivalDate, itemTourists.DepartureDate, itemTourists.Mobile, itemTourists.EmailAddress, itemTourists.CoVacStatus, itemTourists.CoVacDate1, itemTourists.CoVacDate2)).append(eol)
             }
         }
         emailIntent.putExtra(Intent.EXTRA_TEXT, builderReport.toString())

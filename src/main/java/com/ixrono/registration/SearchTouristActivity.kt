@@ -133,7 +133,7 @@ class SearchTouristActivity : AppCompatActivity() {
                     // ids shorter than 9 characters.
                     newEntry.id = document.id.substring(0,9).uppercase()
                     // Only ADMIN, GOVT and SUPERUSER roles see record ids.
-                    newEntry.idVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
+                    newEntry.isIdVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
                     allTouristsList.add(newEntry)
                 }
 
@@ -215,7 +215,7 @@ class SearchTouristActivity : AppCompatActivity() {
                                         val newEntry =
                                             document.toObject(TouristModel::class.java)
                                         newEntry.id = document.id.substring(0,9).uppercase()
-                                        newEntry.idVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
+                                        newEntry.isIdVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
                                         allTouristsList.add(newEntry)
                                     }
                                     adapter.notifyDataSetChanged()
@@ -243,7 +243,7 @@ class SearchTouristActivity : AppCompatActivity() {
 
     private fun refreshRecordCount(searchTouristActivity: SearchTouristActivity) {
         val numTourists = searchTouristActivity.allTouristsList.size
-        val formattedNum = CommonTools().formatWithThousandSeparator(numTourists)
+        val formattedNum = CommonTools().formatWithThousandSeparator(numTourists.toDouble())
 
         // A count above 1 uses the plural string. A count of 0 or 1 uses the singular string.
         if (searchTouristActivity.allTouristsList.size > 1) {
@@ -291,10 +291,10 @@ class SearchTouristActivity : AppCompatActivity() {
                             // Names and hotel are lowercased with Locale.ROOT so matching does not
                             // depend on device locale case rules. arrivalDate is compared exactly
                             // as stored.
-                            if (eachEntry.firstName.lowercase(Locale.ROOT).contains(searchText) ||
-                                eachEntry.lastName.lowercase(Locale.ROOT).contains(searchText) ||
-                                eachEntry.arrivalDate.contains(searchText) ||
-                                eachEntry.hotelName.lowercase(Locale.ROOT).contains(searchText)
+                            if (eachEntry.FirstName.lowercase(Locale.ROOT).contains(searchText) ||
+                                eachEntry.LastName.lowercase(Locale.ROOT).contains(searchText) ||
+                                eachEntry.ArrivalDate.contains(searchText) ||
+                                eachEntry.HotelName.lowercase(Locale.ROOT).contains(searchText)
                             ) {
                                 filteredTouristsList.add(eachEntry)
                             }
@@ -309,7 +309,7 @@ class SearchTouristActivity : AppCompatActivity() {
                     myBinding.touristRV.adapter =
                         TouristAdapter(filteredTouristsList, this@SearchTouristActivity)
                     val numTourists = this@SearchTouristActivity.filteredTouristsList.size
-                    val formattedNum = CommonTools().formatWithThousandSeparator(numTourists)
+                    val formattedNum = CommonTools().formatWithThousandSeparator(numTourists.toDouble())
                     if (numTourists > 1) {
                         myBinding.resultsCountTextView.text =
                             this@SearchTouristActivity.getString(R.string.form_text_x_tourists, formattedNum)

@@ -212,7 +212,7 @@ class SearchVisitorActivity : AppCompatActivity() {
     private fun refreshRecordCount(activity: SearchVisitorActivity) {
         val numberTotal = activity.allVisitorsList
         val recordsCount = numberTotal.size
-        val formattedRecordCount = CommonTools().formatWithThousandSeparator(recordsCount)
+        val formattedRecordCount = CommonTools().formatWithThousandSeparator(recordsCount.toDouble())
         var displayString: String
         // Only counts above one use the plural string, so zero and one both use the singular text.
         if (recordsCount > 1) {
@@ -276,9 +276,9 @@ class SearchVisitorActivity : AppCompatActivity() {
                         for (visitor in allVisitorsList) {
                             // Names are matched case-insensitively, but signInDateTime is compared
                             // as stored. Using `or` evaluates all three checks for each visitor.
-                            if (visitor.firstName.lowercase(Locale.ROOT).contains(searchText) or
-                                visitor.lastName.lowercase(Locale.ROOT).contains(searchText) or
-                                visitor.signInDateTime.contains(searchText)
+                            if (visitor.FirstName.lowercase(Locale.ROOT).contains(searchText) or
+                                visitor.LastName.lowercase(Locale.ROOT).contains(searchText) or
+                                visitor.SignInDateTime.contains(searchText)
                             ) {
                                 filteredVisitorsList.add(visitor)
                             }
@@ -298,7 +298,7 @@ class SearchVisitorActivity : AppCompatActivity() {
 
                     // Results count
                     val recordsCount = filteredVisitorsList.size
-                    val formattedRecordCount = CommonTools().formatWithThousandSeparator(recordsCount)
+                    val formattedRecordCount = CommonTools().formatWithThousandSeparator(recordsCount.toDouble())
                     if (recordsCount > 1) {
                         displayString = getString(R.string.form_text_x_visitors, formattedRecordCount)
                         myBinding.resultsCountTextView.text = displayString

@@ -3,11 +3,11 @@ package com.ixrono.registration.classes
 import com.ixrono.registration.mydataclass.KeyValuePairData
 
 abstract class CustomerAddress(sourceArr: Array<KeyValuePairData>) : Address {
-    private var addressType: AddressType? = null
+    @JvmField protected var addressType: AddressType? = null
     /**
      * Keeps the caller's array reference, so later changes to that array show up in getList.
      */
-    private val addressArray = sourceArr
+    @JvmField protected val addressArray = sourceArr
 
     override fun setAddressType(addressType: AddressType) {
         this.addressType = addressType

@@ -8,7 +8,7 @@ interface DateStuff {
     /**
      * The shown implementations use format only for parsing and always return month-day-year.
      */
-    fun getEndDate(startDateStr: String, format: String, plusDays: Int): String
+    fun getEndDate(beginDate: String, dateFormat: String, intervalInDays: Int): String
     fun isWithinRange(
         dateItemCal: Calendar,
         startDateCal: Calendar,

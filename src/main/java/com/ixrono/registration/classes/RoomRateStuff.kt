@@ -12,10 +12,10 @@ interface RoomRateStuff {
 
     // Customer input
     fun getRoomSubTotal(roomName: String,
-                        startDateStr: String,
-                        endDateStr: String,
-                        format: String,
-                        numRooms: Int) : String
+                        arrivalDate: String,
+                        departureDate: String,
+                        dateFormat: String,
+                        numberOfRooms: Int) : String
 
     /**
      * HotelRoomRateStuff throws on a null BookingData; only OthersRoomRateStuff accepts it.

@@ -68,10 +68,10 @@ class SjhRoomRateStuff : HotelRoomRateStuff() { // extends -> inheritance
 
     /**
      * Kotlin runs property initializers and init blocks top to bottom. This block must stay below
-     * sjhRoomRates, or setRoomRates would receive null.
+     * sjhRoomRates, or roomRates would receive null.
      */
     init { // equivalent of a constructor
-        setSpecificHotel(SpecificHotel.SJH)
-        setRoomRates(sjhRoomRates)
+        specificHotel = SpecificHotel.SJH
+        roomRates = sjhRoomRates
     }
 }

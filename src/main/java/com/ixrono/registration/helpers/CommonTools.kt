@@ -233,8 +233,8 @@ class CommonTools {
      * dropped. With extendedChars false, characters from U+0080 up are kept; with true, they are
      * dropped.
      */
-    fun String.strip(extendedChars: Boolean = false) = buildString {
-        for (c in this@strip) {
+    fun strip(text: String, extendedChars: Boolean = false) = buildString {
+        for (c in text) {
             val isBasic = ' ' <= c && c < '\u007f'
             val isExtended = !extendedChars && c >= '\u0080'
             if (isBasic || isExtended) this.append(c)
