@@ -65,6 +65,9 @@ class Tourist {
             "CovidTestDate" to currentTouristData.covidTestDate,
             "Mobile" to currentTouristData.mobilePhone,
             "EmailAddress" to currentTouristData.emailAddress,
+            "BookingConfirmationUrl" to currentTouristData.bookingConfirmationUrl,
+            "CoVacCertUrl" to currentTouristData.coVacCertUrl,
+            "RtPcrResultUrl" to currentTouristData.rtPcrResultUrl,
             "CreatedBy" to createdBy,
             "SignInDateTime" to signInDateTime,
             "TimeStamp" to timeStamp

@@ -29,5 +29,8 @@ data class TouristData(
     var covidTestType: String = "",
     var covidTestDate: String = "",
     var mobilePhone: String = "",
-    var emailAddress: String = ""
+    var emailAddress: String = "",
+    var bookingConfirmationUrl: String = "",
+    var coVacCertUrl: String = "",
+    var rtPcrResultUrl: String = ""
 )
