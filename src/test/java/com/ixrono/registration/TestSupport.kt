@@ -2,10 +2,29 @@ package com.ixrono.registration
 
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QueryDocumentSnapshot
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
 
 /** Signs in through the sign-in stand-in, as its screen does, and returns the uid. */
 fun signIn(email: String = "tester@example.com") = FirebaseAuth.getInstance().signInWithEmail(email).uid
 
-/** Runs what is queued on the main thread: task listeners, rebinds, layout passes. */
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs what is due on the main thread: task listeners, rebinds, layout passes. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** The documents of a collection whose field has the value, read back through the store. */
+fun documents(collection: String, field: String, value: Any): List<QueryDocumentSnapshot> =
+    FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get().result.toList()
+
+/** A counter under StatsTourists, e.g. counter(today(), "Nationality", "Filipino"). */
+fun counter(vararg path: String): Long {
+    var document = FirebaseFirestore.getInstance().collection("StatsTourists").document(path[0])
+    for (i in 1 until path.size step 2) document = document.collection(path[i]).document(path[i + 1])
+    return document.get().result.get("Counter") as Long? ?: 0L
+}
+
+fun today(): String = Calendar.getInstance().let {
+    "%04d%02d%02d".format(it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH])
+}
