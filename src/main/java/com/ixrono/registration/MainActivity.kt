@@ -180,7 +180,10 @@ class MainActivity : AppCompatActivity() {
         }
         myBinding.reportsButton.setOnClickListener {
             CommonTools().addClickEffect(myBinding.reportsButton)
-            startActivity(Intent(this@MainActivity, ReportsActivity::class.java))
+            val intent = Intent(this@MainActivity, ReportsActivity::class.java)
+            intent.putExtra("currentUser", currentUser)
+            intent.putExtra("currentUserRole", currentUserRole)
+            startActivity(intent)
         }
         myBinding.signOutButton.setOnClickListener {
             showSignOutDialog()
