@@ -44,7 +44,7 @@ class VisitorTest {
         form.myBinding.apply {
             dataPrivacyLink.performClick()
             idle()
-            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.content) != null)
+            assertTrue(form.getString(R.string.data_privacy_policy) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
             firstNameTextField.setText("Juan")
             lastNameTextField.setText("Dela Cruz")
             mobileNumberTextField.setText("09170000000")
@@ -73,5 +73,7 @@ class VisitorTest {
         val first = search.allVisitorsList.first()
         assertEquals("${first.FirstName} ${first.LastName}", qr.getStringExtra("fullName"))
         assertEquals("V", qr.getStringExtra("qrType"))
+        val pass = Robolectric.buildActivity(VisitorQRCodeActivity::class.java, qr).setup().get()
+        assertEquals(qr.getStringExtra("fullName"), pass.findViewById<TextView>(R.id.fullNameTextView).text.toString())
     }
 }
