@@ -87,7 +87,7 @@ open class DisplayQRCodeActivity : AppCompatActivity() {
             )
         }
 
-        unaccent(qrContent)
+        qrContent = unaccent(qrContent)
 
         val tools = CommonTools()
 

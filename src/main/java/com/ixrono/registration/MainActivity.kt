@@ -199,6 +199,7 @@ class MainActivity : AppCompatActivity() {
         FirebaseAuth.getInstance().signOut()
         val intent = Intent(this@MainActivity, LoginActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     private fun showSignOutDialog() {

@@ -19,6 +19,7 @@ import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import java.util.Locale
@@ -37,6 +38,7 @@ class SearchTouristActivity : AppCompatActivity() {
     var currentUserRole: String = "BASIC"
     var currentUserHotelName: String = ""
     val collectionRef = db.collection("Tourists")
+    private var touristsListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +54,12 @@ class SearchTouristActivity : AppCompatActivity() {
         // The query is re-run on each resume, so records changed elsewhere appear when the user
         // returns.
         populateRV()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // onResume listens again, so only one listener is live and none outlives the screen.
+        touristsListener?.remove()
     }
 
     private fun initUI() {
@@ -105,8 +113,10 @@ class SearchTouristActivity : AppCompatActivity() {
             }
 
             // This listener fires again on every change to the matching documents. Each time, the
-            // list is rebuilt from the first page.
-            linkedQuery.addSnapshotListener { documentSnapshots, e ->
+            // list is rebuilt from the first page. A lookup that finishes after a quick pause and
+            // resume replaces the listener an earlier one left.
+            touristsListener?.remove()
+            touristsListener = linkedQuery.addSnapshotListener { documentSnapshots, e ->
                 retrieveRecords(documentSnapshots, e)
             }
         }
@@ -137,7 +147,7 @@ class SearchTouristActivity : AppCompatActivity() {
                     allTouristsList.add(newEntry)
                 }
 
-                myBinding.touristRV.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+                if (myBinding.touristRV.itemDecorationCount == 0) myBinding.touristRV.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
                 myBinding.touristRV.layoutManager = GridLayoutManager(this, 1)
                 val adapter = TouristAdapter(allTouristsList, this)
                 myBinding.touristRV.adapter = adapter
@@ -204,12 +214,11 @@ class SearchTouristActivity : AppCompatActivity() {
                                     .limit(1000)
                             }
 
-                            // Each new page is appended to the same list the current adapter
-                            // holds, so notifying that adapter is enough to show it.
-                            nextQuery.addSnapshotListener { documentSnapshots, e ->
-                                if (e != null) {
-                                    return@addSnapshotListener
-                                }
+                            // Each new page is read once and appended to the list this adapter
+                            // holds. A search's adapter is replaced by it again to show the page.
+                            nextQuery.get().addOnFailureListener { e ->
+                                Log.e(ContentValues.TAG, "Next page failed!", e)
+                            }.addOnSuccessListener { documentSnapshots ->
                                 if (!documentSnapshots!!.isEmpty) {
                                     for (document in documentSnapshots) {
                                         val newEntry =
@@ -218,6 +227,7 @@ class SearchTouristActivity : AppCompatActivity() {
                                         newEntry.isIdVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
                                         allTouristsList.add(newEntry)
                                     }
+                                    if (myBinding.touristRV.adapter !== adapter) myBinding.touristRV.adapter = adapter
                                     adapter.notifyDataSetChanged()
                                     refreshRecordCount(this@SearchTouristActivity)
                                     lastVisible =
@@ -234,6 +244,7 @@ class SearchTouristActivity : AppCompatActivity() {
                         }
                     }
                 }
+                myBinding.touristRV.clearOnScrollListeners()
                 myBinding.touristRV.addOnScrollListener(onScrollListener)
             } else {
                 resetDisplay()

@@ -20,6 +20,7 @@ import com.ixrono.registration.recyclerview.VisitorModel
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import java.util.Locale
@@ -30,6 +31,7 @@ class SearchVisitorActivity : AppCompatActivity() {
     private lateinit var myBinding: ActivitySearchVisitorBinding
     var allVisitorsList: MutableList<VisitorModel> = ArrayList<VisitorModel>()
     var filteredVisitorsList: MutableList<VisitorModel> = ArrayList<VisitorModel>()
+    private var visitorsListener: ListenerRegistration? = null
 
     // Activity life cycle
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,6 +47,12 @@ class SearchVisitorActivity : AppCompatActivity() {
         // This runs on every resume, so the query is issued again each time the screen returns to
         // the foreground.
         populateRV()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // onResume listens again, so only one listener is live and none outlives the screen.
+        visitorsListener?.remove()
     }
 
     // Views
@@ -64,7 +72,7 @@ class SearchVisitorActivity : AppCompatActivity() {
         // is repeated in the next-page query and must stay in step with it.
         val firebaseTimeStamp = CommonTools().convertToFirebaseTimestamp(thisDate, format)
 
-        db
+        visitorsListener = db
             .collection("Visitors")
             .whereGreaterThan("TimeStamp", firebaseTimeStamp)
             .orderBy("TimeStamp", Query.Direction.DESCENDING)
@@ -109,7 +117,7 @@ class SearchVisitorActivity : AppCompatActivity() {
                 }
 
                 // Populate recycler view with visitors list
-                myBinding.visitorRV.addItemDecoration(
+                if (myBinding.visitorRV.itemDecorationCount == 0) myBinding.visitorRV.addItemDecoration(
                     DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
                 )
                 myBinding.visitorRV.layoutManager = GridLayoutManager(this, 1)
@@ -161,10 +169,10 @@ class SearchVisitorActivity : AppCompatActivity() {
                                     .orderBy("TimeStamp", Query.Direction.DESCENDING)
                                     .startAfter(lastVisible!!)
                                     .limit(1000)
-                                nextDataQuery.addSnapshotListener { snapshots, error ->
+                                nextDataQuery.get().addOnSuccessListener { snapshots ->
                                     retrieveNextBatch(
                                         snapshots,
-                                        error
+                                        null
                                     )
                                 }
                             }
@@ -182,7 +190,9 @@ class SearchVisitorActivity : AppCompatActivity() {
                                         allVisitorsList.add(model)
                                     }
                                     // The adapter wraps allVisitorsList itself, so appended items
-                                    // appear without building a new adapter.
+                                    // appear without building a new adapter once it is shown again
+                                    // in place of a search's adapter.
+                                    if (myBinding.visitorRV.adapter !== adapter) myBinding.visitorRV.adapter = adapter
                                     adapter.notifyDataSetChanged()
                                     refreshRecordCount(this@SearchVisitorActivity)
 
@@ -204,6 +214,7 @@ class SearchVisitorActivity : AppCompatActivity() {
                             }
                         }
                     }
+                myBinding.visitorRV.clearOnScrollListeners()
                 myBinding.visitorRV.addOnScrollListener(firstItemReachedListener)
             }
         }

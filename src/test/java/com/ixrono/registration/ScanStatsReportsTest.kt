@@ -42,7 +42,8 @@ class ScanStatsReportsTest {
 
     @Test
     fun qrCodeOfAVaccinatedTouristScansAsFullyVaccinatedAndIsLogged() {
-        val intent = Intent().putExtra("id", "ABCDEFGHI").putExtra("fullName", "ANA REYES").putExtra("validIdUrl", "")
+        // The code carries the name without its accent.
+        val intent = Intent().putExtra("id", "ABCDEFGHI").putExtra("fullName", "ANA RÉYES").putExtra("validIdUrl", "")
             .putExtra("qrType", "T").putExtra("coVacStatus", coVacStatuses[2])
             .putExtra("coVacDate1", "1-5-2022").putExtra("coVacDate2", "2-5-2022")
         val display = Robolectric.buildActivity(DisplayQRCodeActivity::class.java, intent).setup().get()

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.ixrono.registration.db.Tourist
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTouristTest {
@@ -82,6 +85,37 @@ class SearchTouristTest {
         idle()
         assertEquals("BK-BEA", groupForm.myBinding.bookingIDTextField.text.toString())
         assertFalse(groupForm.myBinding.purposeOfVisitSpinner.isEnabled)
+    }
+
+    @Test
+    fun listListensOnceAndLoadsTheNextPageOnce() {
+        val uid = signIn("pages@example.com")
+        val tourists = FirebaseFirestore.getInstance().collection("Tourists")
+        val cutoff = CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy").toDate().time
+        fun add(i: Int) = tourists.add(hashMapOf("FirstName" to "P$i", "LastName" to "PAGE", "CreatedBy" to uid,
+            "TimeStamp" to Timestamp(Date(cutoff + 1 + i * 1000L))))
+        for (i in 1003 downTo 1) add(i)
+        val screen = Robolectric.buildActivity(SearchTouristActivity::class.java).setup()
+        val activity = screen.get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.touristRV)
+        repeat(2) { screen.pause().resume() }
+        idle()
+        ShadowToast.reset()
+        add(2000)
+        idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(1, list.itemDecorationCount)
+
+        val menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        (menu.findItem(R.id.menu_search).actionView as SearchView).apply { setQuery("p1", false); setQuery("", false) }
+        dragAtBottom(list)
+        assertEquals(1004, list.adapter!!.itemCount)
+        add(0)
+        idle()
+        assertEquals(1004, activity.allTouristsList.map { it.id }.distinct().size)
+        assertEquals(1004, list.adapter!!.itemCount)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.ixrono.registration
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QueryDocumentSnapshot
@@ -37,4 +40,16 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Shows the end of the list and drags it a little, as a user reaching the bottom does. */
+fun dragAtBottom(list: RecyclerView) {
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    idle()
+    val time = SystemClock.uptimeMillis()
+    for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 160f,
+            MotionEvent.ACTION_MOVE to 220f, MotionEvent.ACTION_CANCEL to 220f)) {
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0))
+    }
+    idle()
 }

@@ -1,7 +1,10 @@
 package com.ixrono.registration
 
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixrono.registration.databinding.ActivityVisitorBinding
 import com.ixrono.registration.db.Visitor
@@ -16,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class VisitorTest {
@@ -56,12 +62,20 @@ class VisitorTest {
         assertEquals("JUAN", saved.get("FirstName"))
         assertEquals("DELA CRUZ", saved.get("LastName"))
 
-        val search = Robolectric.buildActivity(SearchVisitorActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SearchVisitorActivity::class.java).setup()
+        val search = screen.get()
         idle()
         val list = search.findViewById<RecyclerView>(R.id.visitorRV)
         assertEquals(listOf("JUAN", "OLDER"), search.allVisitorsList.map { it.FirstName })
 
-        Visitor().apply { visitorData.firstName = "LATER"; visitorData.lastName = "ONE"; saveToDatabase() }
+        // A device in another language writes its sign-in time in the same form.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA)
+        try {
+            Visitor().apply { visitorData.firstName = "LATER"; visitorData.lastName = "ONE"; saveToDatabase() }
+        } finally {
+            Locale.setDefault(locale)
+        }
         idle()
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("OLDER", search.allVisitorsList.last().FirstName)
@@ -75,5 +89,31 @@ class VisitorTest {
         assertEquals("V", qr.getStringExtra("qrType"))
         val pass = Robolectric.buildActivity(VisitorQRCodeActivity::class.java, qr).setup().get()
         assertEquals(qr.getStringExtra("fullName"), pass.findViewById<TextView>(R.id.fullNameTextView).text.toString())
+
+        // Leaving and coming back several times leaves one listener and one divider.
+        repeat(2) { screen.pause().resume() }
+        idle()
+        ShadowToast.reset()
+        Visitor().apply { visitorData.firstName = "FOURTH"; saveToDatabase() }
+        idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(1, list.itemDecorationCount)
+
+        // The next page loads once at the bottom, in place of an emptied search, and stays as read.
+        screen.pause()
+        val visitors = FirebaseFirestore.getInstance().collection("Visitors")
+        val cutoff = CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy").toDate().time
+        for (i in 1000 downTo 1) visitors.add(hashMapOf("FirstName" to "P$i", "TimeStamp" to Timestamp(Date(cutoff + i * 1000L))))
+        screen.resume()
+        idle()
+        val menu = MenuBuilder(search)
+        search.onCreateOptionsMenu(menu)
+        (menu.findItem(R.id.menu_search).actionView as SearchView).apply { setQuery("p1", false); setQuery("", false) }
+        dragAtBottom(list)
+        assertEquals(1004, list.adapter!!.itemCount)
+        visitors.add(hashMapOf("FirstName" to "P0", "TimeStamp" to Timestamp(Date(cutoff + 1))))
+        idle()
+        assertEquals(1004, search.allVisitorsList.map { it.id }.distinct().size)
+        assertEquals(1004, list.adapter!!.itemCount)
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import java.util.Calendar
 
 /**
@@ -150,8 +151,9 @@ class Tourist {
      */
     private fun updateCounter(myRef: DocumentReference) {
 
-        // the KEY must be as "Counter"; if new, set to 1
-        val cCollection1 = hashMapOf("Counter" to 1)
+        // the KEY must be as "Counter"; if new, it is incremented from nothing to 1, so a count
+        // written meanwhile by another registration is kept
+        val cCollection1 = hashMapOf("Counter" to FieldValue.increment(1L))
 
         // check first if existing
 
@@ -165,7 +167,7 @@ class Tourist {
                         .update("Counter", FieldValue.increment(1L))
                 } else {
                     // new so create one
-                    myRef.set(cCollection1)
+                    myRef.set(cCollection1, SetOptions.merge())
                 }
             }
 

@@ -71,9 +71,9 @@ class CommonTools {
     }
 
     fun currentDate(): String{
-        // Same pattern as appDateTimeFormat, so convertToFirebaseTimestamp(String) can parse this
-        // output.
-        val sdf = SimpleDateFormat("M-d-yyyy, hh:mm:ss aa")
+        // Same pattern and locale as appDateTimeFormat's parser, so convertToFirebaseTimestamp(String)
+        // can parse this output.
+        val sdf = SimpleDateFormat("M-d-yyyy, hh:mm:ss aa", Locale.ENGLISH)
         val currentDateTime = sdf.format(Calendar.getInstance().time)
         return currentDateTime
     }
@@ -216,10 +216,10 @@ class CommonTools {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos)
             val bitmapdata = bos.toByteArray()
             //write the bytes in file
-            val fos = FileOutputStream(file)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
             file
         } catch (e: Exception) {
             e.printStackTrace()
