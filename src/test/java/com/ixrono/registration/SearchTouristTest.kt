@@ -5,8 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -60,9 +58,7 @@ class SearchTouristTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(setOf("ANA", "BEA"), activity.allTouristsList.map { it.FirstName }.toSet())
 
-        val menu = MenuBuilder(activity)
-        activity.onCreateOptionsMenu(menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).setQuery("bea", false)
+        searchView(activity).setQuery("bea", false)
         idle()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("1 tourist", activity.findViewById<android.widget.TextView>(R.id.resultsCountTextView).text.toString())
@@ -107,9 +103,7 @@ class SearchTouristTest {
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(1, list.itemDecorationCount)
 
-        val menu = MenuBuilder(activity)
-        activity.onCreateOptionsMenu(menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).apply { setQuery("p1", false); setQuery("", false) }
+        searchView(activity).apply { setQuery("p1", false); setQuery("", false) }
         dragAtBottom(list)
         assertEquals(1004, list.adapter!!.itemCount)
         add(0)

@@ -1,11 +1,14 @@
 package com.ixrono.registration
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -53,3 +56,7 @@ fun dragAtBottom(list: RecyclerView) {
     }
     idle()
 }
+
+/** The search box of a list screen's menu, as the screen builds it. */
+fun searchView(activity: Activity): SearchView =
+    MenuBuilder(activity).also { activity.onCreateOptionsMenu(it) }.findItem(R.id.menu_search).actionView as SearchView

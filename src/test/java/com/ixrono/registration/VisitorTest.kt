@@ -1,8 +1,6 @@
 package com.ixrono.registration
 
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -106,9 +104,7 @@ class VisitorTest {
         for (i in 1000 downTo 1) visitors.add(hashMapOf("FirstName" to "P$i", "TimeStamp" to Timestamp(Date(cutoff + i * 1000L))))
         screen.resume()
         idle()
-        val menu = MenuBuilder(search)
-        search.onCreateOptionsMenu(menu)
-        (menu.findItem(R.id.menu_search).actionView as SearchView).apply { setQuery("p1", false); setQuery("", false) }
+        searchView(search).apply { setQuery("p1", false); setQuery("", false) }
         dragAtBottom(list)
         assertEquals(1004, list.adapter!!.itemCount)
         visitors.add(hashMapOf("FirstName" to "P0", "TimeStamp" to Timestamp(Date(cutoff + 1))))
