@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.databinding.ActivityMainBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreUsersCollection
 import com.ixrono.registration.recyclerview.UserModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -41,7 +42,7 @@ class MainActivity : AppCompatActivity() {
         val db = FirebaseFirestore.getInstance()
         // limit(1) reads at most one profile. If several share the uid, the descending Name order
         // picks which one wins.
-        db.collection("users").whereEqualTo("uid", currentUser).orderBy("Name", Query.Direction.DESCENDING).limit(1)
+        db.collection(firestoreUsersCollection).whereEqualTo("uid", currentUser).orderBy("Name", Query.Direction.DESCENDING).limit(1)
             .get()
             .addOnSuccessListener { document ->
                 if (document.isEmpty) {
@@ -55,7 +56,7 @@ class MainActivity : AppCompatActivity() {
                     // The add runs asynchronously, and checkLatestVersion below does not wait for
                     // it. If the write fails, hideUI may run after initUI has already shown
                     // buttons.
-                    db.collection("users").add(sample).addOnSuccessListener { documentReference ->
+                    db.collection(firestoreUsersCollection).add(sample).addOnSuccessListener { documentReference ->
                         Log.d(TAG, getString(R.string.logcat_debug_doc_snap_written, documentReference.id))
                     }.addOnFailureListener { e ->
                         Log.e(TAG, getString(R.string.logcat_error_adding_doc), e)

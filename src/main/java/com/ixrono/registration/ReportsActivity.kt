@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.ixrono.registration.databinding.ActivityReportsBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreMainCollection
 import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -64,7 +65,7 @@ class ReportsActivity : AppCompatActivity() {
         // The result set starts at the last name entered in the last_name text field (upper case).
         val myLastName = myBinding.lastNameTextField.text.toString().trim().uppercase(Locale.ROOT)
 
-        db.collection("Tourists")
+        db.collection(firestoreMainCollection)
             .orderBy("LastName", Query.Direction.ASCENDING)
             .orderBy("FirstName", Query.Direction.ASCENDING)
             .limit(1000)

@@ -12,6 +12,7 @@ import com.ixrono.registration.classes.QRCodeVersion
 import com.ixrono.registration.classes.QRjsonKey
 import com.ixrono.registration.databinding.ActivityScanBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreMonitorCollection
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.zxing.integration.android.IntentIntegrator
@@ -82,7 +83,7 @@ class ScanActivity : AppCompatActivity() {
         )
 
         // Save new data to the new database document
-        db.collection("Monitor").add(updateData)
+        db.collection(firestoreMonitorCollection).add(updateData)
             .addOnSuccessListener { documentReference ->
                 Log.d(TAG, getString(R.string.logcat_debug_doc_snap_written, documentReference.id))
             }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrono.registration.databinding.ActivitySearchTouristBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreMainCollection
+import com.ixrono.registration.helpers.firestoreUsersCollection
 import com.ixrono.registration.recyclerview.TouristAdapter
 import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.auth.FirebaseAuth
@@ -37,7 +39,7 @@ class SearchTouristActivity : AppCompatActivity() {
     val currentUser: String = FirebaseAuth.getInstance().currentUser!!.uid
     var currentUserRole: String = "BASIC"
     var currentUserHotelName: String = ""
-    val collectionRef = db.collection("Tourists")
+    val collectionRef = db.collection(firestoreMainCollection)
     private var touristsListener: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +71,7 @@ class SearchTouristActivity : AppCompatActivity() {
     }
 
     private fun populateRV() {
-        val usersRef = db.collection("users")
+        val usersRef = db.collection(firestoreUsersCollection)
         val uidQuery = usersRef.whereEqualTo("uid", currentUser)
 
         // The role lookup is asynchronous, so the tourist query is built only after it completes.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrono.registration.databinding.ActivitySearchVisitorBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreVisitorsCollection
 import com.ixrono.registration.recyclerview.VisitorAdapter
 import com.ixrono.registration.recyclerview.VisitorModel
 import com.google.firebase.firestore.DocumentSnapshot
@@ -73,7 +74,7 @@ class SearchVisitorActivity : AppCompatActivity() {
         val firebaseTimeStamp = CommonTools().convertToFirebaseTimestamp(thisDate, format)
 
         visitorsListener = db
-            .collection("Visitors")
+            .collection(firestoreVisitorsCollection)
             .whereGreaterThan("TimeStamp", firebaseTimeStamp)
             .orderBy("TimeStamp", Query.Direction.DESCENDING)
             .limit(1000) // Record limit
@@ -161,7 +162,7 @@ class SearchVisitorActivity : AppCompatActivity() {
 
                                 // display next batch
                                 val nextDataQuery = db
-                                    .collection("Visitors")
+                                    .collection(firestoreVisitorsCollection)
                                     .whereGreaterThan(
                                         "TimeStamp",
                                         CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")

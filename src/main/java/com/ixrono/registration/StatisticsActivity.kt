@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.databinding.ActivityStatisticsBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreStatsCollection
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Calendar
@@ -53,7 +54,7 @@ class StatisticsActivity : AppCompatActivity() {
 
         //access cloud firestore
         val db = FirebaseFirestore.getInstance()
-        val statsRef = db.collection("StatsTourists")
+        val statsRef = db.collection(firestoreStatsCollection)
 
         //today
         displayCounter(statsRef.document(stringDate2), myBinding.todayTotalLabel)

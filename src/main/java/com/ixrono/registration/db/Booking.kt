@@ -3,6 +3,7 @@ package com.ixrono.registration.db
 import android.content.ContentValues.TAG
 import android.util.Log
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreBookingCollection
 import com.ixrono.registration.mydataclass.BookingData
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -71,7 +72,7 @@ class Booking {
 
         // Add a new document with a generated ID
 
-        db.collection("Bookings")
+        db.collection(firestoreBookingCollection)
             .add(booking)
             .addOnSuccessListener { documentReference ->
                 Log.d(TAG, "DocumentSnapshot written with ID: ${documentReference.id}")

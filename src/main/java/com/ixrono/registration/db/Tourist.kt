@@ -3,6 +3,8 @@ package com.ixrono.registration.db
 import android.content.ContentValues.TAG
 import android.util.Log
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreMainCollection
+import com.ixrono.registration.helpers.firestoreStatsCollection
 import com.ixrono.registration.mydataclass.TouristData
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentReference
@@ -76,7 +78,7 @@ class Tourist {
 
         // Add a new document with a generated ID
 
-        db.collection("Tourists")
+        db.collection(firestoreMainCollection)
             .add(tourist)
             .addOnSuccessListener { documentReference ->
                 Log.d(TAG, "DocumentSnapshot written with ID: ${documentReference.id}")
@@ -118,11 +120,11 @@ class Tourist {
 
         val db = FirebaseFirestore.getInstance()
 
-        val yearRef = db.collection("StatsTourists")
+        val yearRef = db.collection(firestoreStatsCollection)
             .document(currYear)
-        val monthRef = db.collection("StatsTourists")
+        val monthRef = db.collection(firestoreStatsCollection)
             .document(currYearMonth)
-        val dayRef = db.collection("StatsTourists")
+        val dayRef = db.collection(firestoreStatsCollection)
             .document(currYearMonthDay)
 
 //      first update each document y, m, d "counter" by 1

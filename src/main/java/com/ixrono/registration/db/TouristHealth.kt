@@ -3,6 +3,7 @@ package com.ixrono.registration.db
 import android.content.ContentValues
 import android.util.Log
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreMainCollection
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 
@@ -96,7 +97,7 @@ class TouristHealth {
 
         // Merge overwrites only the keys in touristData and keeps any other fields already in the
         // document. Empty strings are written too, so they replace earlier values.
-        val visitorCollection = db.collection("Tourists")
+        val visitorCollection = db.collection(firestoreMainCollection)
 
         // Merge the fields into the tourist's existing document
         visitorCollection.document(id)

@@ -3,6 +3,7 @@ package com.ixrono.registration.db
 import android.content.ContentValues
 import android.util.Log
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.firestoreVisitorsCollection
 import com.ixrono.registration.mydataclass.VisitorData
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -46,7 +47,7 @@ class Visitor {
             "TimeStamp" to timeStamp
         )
 
-        val visitorCollection = db.collection("Visitors")
+        val visitorCollection = db.collection(firestoreVisitorsCollection)
 
         // Add a new document with a generated ID
         visitorCollection
