@@ -13,6 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.databinding.ActivityMainBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreUsersCollection
+import com.ixrono.registration.helpers.roleAdmin
+import com.ixrono.registration.helpers.roleBasic
+import com.ixrono.registration.helpers.roleBusiness
+import com.ixrono.registration.helpers.roleGovt
+import com.ixrono.registration.helpers.roleHotel
+import com.ixrono.registration.helpers.roleSuperUser
 import com.ixrono.registration.recyclerview.UserModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,7 +31,7 @@ class MainActivity : AppCompatActivity() {
      * the !! throws.
      */
     private val currentUser = FirebaseAuth.getInstance().currentUser!!.uid
-    private var currentUserRole = "BASIC"
+    private var currentUserRole = roleBasic
     private var currentName   = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +57,7 @@ class MainActivity : AppCompatActivity() {
                     val sample = hashMapOf(
                         "uid" to currentUser,
                         "Name" to FirebaseAuth.getInstance().currentUser!!.displayName,
-                        "Role" to "BASIC"
+                        "Role" to roleBasic
                     )
                     // The add runs asynchronously, and checkLatestVersion below does not wait for
                     // it. If the write fails, hideUI may run after initUI has already shown
@@ -83,7 +89,7 @@ class MainActivity : AppCompatActivity() {
         // Roles must match these strings exactly. Any other value, including the default "BASIC",
         // falls to else.
         when (currentUserRole) {
-            "SUPERUSER", "ADMIN", "GOVT" -> {
+            roleSuperUser, roleAdmin, roleGovt -> {
                 myBinding.visitorPassButton.visibility  = View.VISIBLE
                 myBinding.visitorSearchButton.visibility = View.VISIBLE
                 myBinding.scanButton.visibility         = View.VISIBLE
@@ -91,7 +97,7 @@ class MainActivity : AppCompatActivity() {
                 myBinding.reportsButton.visibility      = View.VISIBLE
                 myBinding.buttonsGroup.visibility       = View.VISIBLE
             }
-            "BUSINESS" -> {
+            roleBusiness -> {
                 // BUSINESS is left with only the scan button.
                 myBinding.bookRoomButton.visibility         = View.GONE
                 myBinding.signInButton.visibility           = View.GONE
@@ -103,7 +109,7 @@ class MainActivity : AppCompatActivity() {
                 myBinding.reportsButton.visibility          = View.GONE
                 myBinding.buttonsGroup.visibility           = View.VISIBLE
             }
-            "HOTEL" -> {
+            roleHotel -> {
                 // HOTEL keeps signInButton and searchButton as the layout sets them, and also gets
                 // scanning.
                 myBinding.bookRoomButton.visibility         = View.GONE

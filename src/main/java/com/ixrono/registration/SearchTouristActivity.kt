@@ -16,6 +16,11 @@ import com.ixrono.registration.databinding.ActivitySearchTouristBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreMainCollection
 import com.ixrono.registration.helpers.firestoreUsersCollection
+import com.ixrono.registration.helpers.roleAdmin
+import com.ixrono.registration.helpers.roleBasic
+import com.ixrono.registration.helpers.roleGovt
+import com.ixrono.registration.helpers.roleHotel
+import com.ixrono.registration.helpers.roleSuperUser
 import com.ixrono.registration.recyclerview.TouristAdapter
 import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.auth.FirebaseAuth
@@ -37,7 +42,7 @@ class SearchTouristActivity : AppCompatActivity() {
      * before this screen opens, or construction throws.
      */
     val currentUser: String = FirebaseAuth.getInstance().currentUser!!.uid
-    var currentUserRole: String = "BASIC"
+    var currentUserRole: String = roleBasic
     var currentUserHotelName: String = ""
     val collectionRef = db.collection(firestoreMainCollection)
     private var touristsListener: ListenerRegistration? = null
@@ -82,7 +87,7 @@ class SearchTouristActivity : AppCompatActivity() {
                 // When several user documents share this uid, the last one wins. A missing "Role"
                 // field becomes the string "null", which falls to the default branch.
                 currentUserRole = currentDocument.data["Role"].toString()
-                if (currentUserRole == "HOTEL") {
+                if (currentUserRole == roleHotel) {
                     currentUserHotelName = currentDocument.data["HotelName"].toString()
                 }
             }
@@ -91,13 +96,13 @@ class SearchTouristActivity : AppCompatActivity() {
             // Firestore requires the first orderBy to be on the field with the inequality filter.
             // The equality filters in the HOTEL and default branches also need a composite index.
             val linkedQuery = when (currentUserRole) {
-                "ADMIN", "GOVT", "SUPERUSER" -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy"))
+                roleAdmin, roleGovt, roleSuperUser -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy"))
                     .orderBy(
                         "TimeStamp",
                         Query.Direction.DESCENDING
                     )
                     .limit(1000)
-                "HOTEL" ->
+                roleHotel ->
                     collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")).
                     whereEqualTo("HotelName", currentUserHotelName)
                         .orderBy(
@@ -145,7 +150,7 @@ class SearchTouristActivity : AppCompatActivity() {
                     // ids shorter than 9 characters.
                     newEntry.id = document.id.substring(0,9).uppercase()
                     // Only ADMIN, GOVT and SUPERUSER roles see record ids.
-                    newEntry.isIdVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
+                    newEntry.isIdVisible = currentUserRole == roleAdmin || currentUserRole == roleGovt || currentUserRole == roleSuperUser
                     allTouristsList.add(newEntry)
                 }
 
@@ -190,14 +195,14 @@ class SearchTouristActivity : AppCompatActivity() {
                             // exactly. Otherwise the startAfter cursor would not line up with the
                             // earlier results.
                             val nextQuery = when (currentUserRole) {
-                                "SUPERUSER", "GOVT", "ADMIN" ->
+                                roleSuperUser, roleGovt, roleAdmin ->
                                     collectionRef.whereGreaterThan(
                                         "TimeStamp",
                                         CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")
                                     ).orderBy("TimeStamp", Query.Direction.DESCENDING)
                                     .startAfter(lastVisible)
                                     .limit(1000)
-                                "HOTEL" ->
+                                roleHotel ->
                                     collectionRef.whereGreaterThan(
                                         "TimeStamp",
                                         CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")
@@ -226,7 +231,7 @@ class SearchTouristActivity : AppCompatActivity() {
                                         val newEntry =
                                             document.toObject(TouristModel::class.java)
                                         newEntry.id = document.id.substring(0,9).uppercase()
-                                        newEntry.isIdVisible = currentUserRole == "ADMIN" || currentUserRole == "GOVT" || currentUserRole == "SUPERUSER"
+                                        newEntry.isIdVisible = currentUserRole == roleAdmin || currentUserRole == roleGovt || currentUserRole == roleSuperUser
                                         allTouristsList.add(newEntry)
                                     }
                                     if (myBinding.touristRV.adapter !== adapter) myBinding.touristRV.adapter = adapter
