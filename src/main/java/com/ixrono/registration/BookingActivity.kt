@@ -21,6 +21,7 @@ import com.ixrono.registration.classes.WbrRN
 import com.ixrono.registration.databinding.ActivityBookingBinding
 import com.ixrono.registration.db.Booking
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.appDateFormat
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 
@@ -107,7 +108,7 @@ class BookingActivity : AppCompatActivity() {
             roomName = roomName,
             arrivalDate = myBinding.bookingData?.arrivalDate.toString(),
             departureDate = myBinding.bookingData?.departureDate.toString(),
-            dateFormat = "M-d-yyyy",
+            dateFormat = appDateFormat,
             numberOfRooms = numRooms
         )
 
@@ -203,7 +204,7 @@ class BookingActivity : AppCompatActivity() {
         myBinding.departureDateTextView.text =
             dateStuff.getEndDate(
                 beginDate = myBinding.bookingData?.arrivalDate.toString(),
-                dateFormat = "M-d-yyyy",
+                dateFormat = appDateFormat,
                 intervalInDays = myBinding.numNightsSpinner.selectedItem.toString().toInt()
             )
 

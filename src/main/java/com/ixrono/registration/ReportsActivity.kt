@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.ixrono.registration.databinding.ActivityReportsBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreMainCollection
+import com.ixrono.registration.helpers.firestoreSearchResultLimit
 import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -68,7 +69,7 @@ class ReportsActivity : AppCompatActivity() {
         db.collection(firestoreMainCollection)
             .orderBy("LastName", Query.Direction.ASCENDING)
             .orderBy("FirstName", Query.Direction.ASCENDING)
-            .limit(1000)
+            .limit(firestoreSearchResultLimit)
             .startAt(myLastName)
             .get()
             .addOnSuccessListener { documents ->

@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrono.registration.databinding.ActivitySearchTouristBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.appDateFormat
+import com.ixrono.registration.helpers.appSearchCutOffDateStr
 import com.ixrono.registration.helpers.firestoreMainCollection
+import com.ixrono.registration.helpers.firestoreSearchResultLimit
 import com.ixrono.registration.helpers.firestoreUsersCollection
 import com.ixrono.registration.helpers.roleAdmin
 import com.ixrono.registration.helpers.roleBasic
@@ -96,27 +99,27 @@ class SearchTouristActivity : AppCompatActivity() {
             // Firestore requires the first orderBy to be on the field with the inequality filter.
             // The equality filters in the HOTEL and default branches also need a composite index.
             val linkedQuery = when (currentUserRole) {
-                roleAdmin, roleGovt, roleSuperUser -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy"))
+                roleAdmin, roleGovt, roleSuperUser -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat))
                     .orderBy(
                         "TimeStamp",
                         Query.Direction.DESCENDING
                     )
-                    .limit(1000)
+                    .limit(firestoreSearchResultLimit)
                 roleHotel ->
-                    collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")).
+                    collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat)).
                     whereEqualTo("HotelName", currentUserHotelName)
                         .orderBy(
                         "TimeStamp",
                         Query.Direction.DESCENDING
                     )
-                        .limit(1000)
-                else -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy"))
+                        .limit(firestoreSearchResultLimit)
+                else -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat))
                     .whereEqualTo("CreatedBy", currentUser)
                     .orderBy(
                         "TimeStamp",
                         Query.Direction.DESCENDING
                     )
-                    .limit(1000)
+                    .limit(firestoreSearchResultLimit)
             }
 
             // This listener fires again on every change to the matching documents. Each time, the
@@ -198,27 +201,27 @@ class SearchTouristActivity : AppCompatActivity() {
                                 roleSuperUser, roleGovt, roleAdmin ->
                                     collectionRef.whereGreaterThan(
                                         "TimeStamp",
-                                        CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")
+                                        CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat)
                                     ).orderBy("TimeStamp", Query.Direction.DESCENDING)
                                     .startAfter(lastVisible)
-                                    .limit(1000)
+                                    .limit(firestoreSearchResultLimit)
                                 roleHotel ->
                                     collectionRef.whereGreaterThan(
                                         "TimeStamp",
-                                        CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")
+                                        CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat)
                                     )
                                         .whereEqualTo("HotelName", currentUserHotelName)
                                         .orderBy("TimeStamp", Query.Direction.DESCENDING)
                                     .startAfter(lastVisible)
-                                    .limit(1000)
-                                else -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy"))
+                                    .limit(firestoreSearchResultLimit)
+                                else -> collectionRef.whereGreaterThan("TimeStamp", CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat))
                                     .whereEqualTo("CreatedBy", currentUser)
                                     .orderBy(
                                         "TimeStamp",
                                         Query.Direction.DESCENDING
                                     )
                                     .startAfter(lastVisible)
-                                    .limit(1000)
+                                    .limit(firestoreSearchResultLimit)
                             }
 
                             // Each new page is read once and appended to the list this adapter
@@ -241,7 +244,7 @@ class SearchTouristActivity : AppCompatActivity() {
                                         documentSnapshots.documents[documentSnapshots.size() - 1]
                                     // A page smaller than the 1000 limit can only be the final
                                     // one, so no further pages are requested.
-                                    if (documentSnapshots.size() < 1000) {
+                                    if (documentSnapshots.size() < firestoreSearchResultLimit) {
                                         isLastItemReached = true
                                     }
                                 } else {

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrono.registration.databinding.ActivitySearchVisitorBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.appDateFormat
+import com.ixrono.registration.helpers.appSearchCutOffDateStr
+import com.ixrono.registration.helpers.firestoreSearchResultLimit
 import com.ixrono.registration.helpers.firestoreVisitorsCollection
 import com.ixrono.registration.recyclerview.VisitorAdapter
 import com.ixrono.registration.recyclerview.VisitorModel
@@ -67,17 +70,15 @@ class SearchVisitorActivity : AppCompatActivity() {
 
     private fun populateRV() {
         //Convert a string date to Firestore timestamp - December 1st, 2021
-        val thisDate = "12-1-2021"
-        val format = "M-d-yyyy"
         // Only visitors with a TimeStamp strictly after this cutoff are returned. The same cutoff
         // is repeated in the next-page query and must stay in step with it.
-        val firebaseTimeStamp = CommonTools().convertToFirebaseTimestamp(thisDate, format)
+        val firebaseTimeStamp = CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat)
 
         visitorsListener = db
             .collection(firestoreVisitorsCollection)
             .whereGreaterThan("TimeStamp", firebaseTimeStamp)
             .orderBy("TimeStamp", Query.Direction.DESCENDING)
-            .limit(1000) // Record limit
+            .limit(firestoreSearchResultLimit) // Record limit
             .addSnapshotListener { documentSnapshots, e ->
                 retrieveRecords(documentSnapshots, e)
             }
@@ -165,11 +166,11 @@ class SearchVisitorActivity : AppCompatActivity() {
                                     .collection(firestoreVisitorsCollection)
                                     .whereGreaterThan(
                                         "TimeStamp",
-                                        CommonTools().convertToFirebaseTimestamp("12-1-2021", "M-d-yyyy")
+                                        CommonTools().convertToFirebaseTimestamp(appSearchCutOffDateStr, appDateFormat)
                                     )
                                     .orderBy("TimeStamp", Query.Direction.DESCENDING)
                                     .startAfter(lastVisible!!)
-                                    .limit(1000)
+                                    .limit(firestoreSearchResultLimit)
                                 nextDataQuery.get().addOnSuccessListener { snapshots ->
                                     retrieveNextBatch(
                                         snapshots,
@@ -204,7 +205,7 @@ class SearchVisitorActivity : AppCompatActivity() {
                                     }
 
                                     // Mark last item if there's no more data to load
-                                    if (documentSnapshots.size() < 1000) {
+                                    if (documentSnapshots.size() < firestoreSearchResultLimit) {
                                         isLastItemReached = true
                                     }
                                 } else {

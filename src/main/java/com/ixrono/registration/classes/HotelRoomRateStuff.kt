@@ -2,6 +2,7 @@ package com.ixrono.registration.classes
 
 import com.ixrono.registration.mydataclass.BookingData
 import com.ixrono.registration.mydataclass.RoomRateData
+import com.ixrono.registration.helpers.appDateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -69,7 +70,7 @@ abstract class HotelRoomRateStuff : RoomRateStuff {
         val dates = DateStuffFactory.getDateStuff(DateType.Common).createDateStuff()
         // Dates come back as M-d-yyyy and are later parsed with format, so format must accept that
         // pattern.
-        datesInRange = dates.getDatesInRange(startDateStr, endDateStr, "M-d-yyyy")
+        datesInRange = dates.getDatesInRange(startDateStr, endDateStr, appDateFormat)
 
         // Get all the rates in range
         var roomRateStuff = RoomRateStuffFactory.getRoomRateStuff(specificHotel).createRoomRateStuff()
