@@ -22,6 +22,8 @@ import com.ixrono.registration.databinding.ActivityBookingBinding
 import com.ixrono.registration.db.Booking
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.appDateFormat
+import com.ixrono.registration.helpers.appGCashPaymayaAcct
+import com.ixrono.registration.helpers.appRoomRatesDelimeter
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 
@@ -145,22 +147,22 @@ class BookingActivity : AppCompatActivity() {
                     SjhRN.ROOM_FOR_2.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax2Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax2Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax2Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     SjhRN.ROOM_FOR_4.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax3Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax3Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax3Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     SjhRN.ROOM_FOR_6.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax4Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax4Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax4Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     SjhRN.ROOM_FOR_8.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax5Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax5Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax5Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                 }
             }
@@ -169,22 +171,22 @@ class BookingActivity : AppCompatActivity() {
                     WbrRN.ROOM_FOR_2.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax2Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax2Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax2Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     WbrRN.ROOM_FOR_3.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax3Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax3Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax3Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     WbrRN.ROOM_FOR_4.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax4Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax4Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax4Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                     WbrRN.ROOM_FOR_5.description -> if (numRooms == 0) {
                         myBinding.bookingData?.roomForMax5Rates = ""
                     } else {
-                        myBinding.bookingData?.roomForMax5Rates = roomRateStuff.getRawRatesInRange().joinToString(";")
+                        myBinding.bookingData?.roomForMax5Rates = roomRateStuff.getRawRatesInRange().joinToString(appRoomRatesDelimeter)
                     }
                 }
             }
@@ -546,9 +548,9 @@ class BookingActivity : AppCompatActivity() {
             .setTitle(getString(R.string.dialog_title_info))
             .setMessage(getString(R.string.info_booking_created,
                 myBinding.bookingData?.bookingFee.toString(),
-                "09000000000",
+                appGCashPaymayaAcct,
                 "m.me/000000000000000",
-                "09000000000"
+                appGCashPaymayaAcct
                 ))
             .setPositiveButton(getString(R.string.dialog_btn_close), positiveButtonClick)
             .setCancelable(false)

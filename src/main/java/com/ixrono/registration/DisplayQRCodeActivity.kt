@@ -3,6 +3,7 @@ package com.ixrono.registration
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.ixrono.registration.classes.qrTypeTourist
 import com.ixrono.registration.databinding.ActivityDisplayQrCodeBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.coVacStatuses
@@ -46,7 +47,7 @@ open class DisplayQRCodeActivity : AppCompatActivity() {
         var qrContent = ""
         // Stays black for types other than "T".
         var qrColor = Color.BLACK
-        if (qrType == "T") {
+        if (qrType == qrTypeTourist) {
             var coVacS = ""
             // Status index maps to a code: 0 gives "0", 1 gives "1of2", 2 gives "2of2", 3 gives
             // "1of1". Indexes 2 and 3 share the fully vaccinated colour.

@@ -2,6 +2,7 @@ package com.ixrono.registration.classes
 
 import com.ixrono.registration.mydataclass.BookingData
 import com.ixrono.registration.mydataclass.RoomRateData
+import com.ixrono.registration.helpers.appBookingFee
 import com.ixrono.registration.helpers.appDateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -101,7 +102,7 @@ abstract class HotelRoomRateStuff : RoomRateStuff {
                             bookingData.roomForMax4 + bookingData.roomForMax5
 
         // Booking fee = 200 per room
-        val totalBookingFee = totalNumRooms * 200
+        val totalBookingFee = totalNumRooms * appBookingFee
 
         return totalBookingFee.toString()
     }

@@ -15,7 +15,9 @@ import com.ixrono.registration.AddToGroupActivity
 import com.ixrono.registration.DisplayQRCodeActivity
 import com.ixrono.registration.R
 import com.ixrono.registration.TouristDocActivity
+import com.ixrono.registration.classes.qrTypeTourist
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.appDefaultCountry
 
 import java.util.Locale
 
@@ -61,7 +63,7 @@ class TouristAdapter(
         // The exact, case-sensitive match on "Philippines" picks the long origin. It is used only
         // when Region, PrDist and CtMun are all non-blank. Any blank one falls back to the country
         // alone.
-        if(list[pos].Country == "Philippines")
+        if(list[pos].Country == appDefaultCountry)
         {
             if(!list[pos].Region.isBlank() &&
                 !list[pos].PrDist.isBlank() &&
@@ -140,7 +142,7 @@ class TouristAdapter(
                     list[pos].LastName))
             intent.putExtra("validIdUrl", list[pos].PhotoUrl)
             // The same qrType is used for the emailed QR code.
-            intent.putExtra("qrType", "T")
+            intent.putExtra("qrType", qrTypeTourist)
             intent.putExtra("coVacStatus", list[pos].CoVacStatus)
             intent.putExtra("coVacDate1", list[pos].CoVacDate1)
             intent.putExtra("coVacDate2", list[pos].CoVacDate2)
@@ -173,7 +175,7 @@ class TouristAdapter(
             val fullName    = adapter.context
                 .getString(R.string.form_text_full_name, list[pos].FirstName, list[pos].LastName)
             val photoUrl    = list[pos].PhotoUrl
-            val qrType      = "T"
+            val qrType      = qrTypeTourist
             val coVacStatus = list[pos].CoVacStatus
             val coVacDate1  = list[pos].CoVacDate1
             val coVacDate2  = list[pos].CoVacDate2

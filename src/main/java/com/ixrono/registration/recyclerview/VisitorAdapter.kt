@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixrono.registration.R
 import com.ixrono.registration.VisitorQRCodeActivity
+import com.ixrono.registration.classes.qrTypeVisitor
 
 /**
  * Reads from the given list on every bind, so after changing its contents the adapter must be
@@ -62,7 +63,7 @@ class VisitorAdapter(var list: List<VisitorModel>, var context: Context) :
             // Visitor rows carry no ID photo or vaccination data, so these extras are sent empty
             // and qrType is fixed at "V".
             intent.putExtra("validIdUrl", "")
-            intent.putExtra("qrType", "V")
+            intent.putExtra("qrType", qrTypeVisitor)
             intent.putExtra("coVacStatus", "")
             intent.putExtra("coVacDate1", "")
             intent.putExtra("coVacDate2", "")
