@@ -2,6 +2,11 @@ package com.ixrono.registration
 
 import android.view.View
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.intentArrivalDate
+import com.ixrono.registration.helpers.intentBookingID
+import com.ixrono.registration.helpers.intentDepartureDate
+import com.ixrono.registration.helpers.intentHotelName
+import com.ixrono.registration.helpers.intentPurpose
 
 class AddToGroupActivity : TouristActivity() {
 
@@ -11,11 +16,11 @@ class AddToGroupActivity : TouristActivity() {
         // Booking fields are copied from the launching intent rather than entered here, and the
         // spinners below preselect those values.
         newTourist.touristData.apply {
-            hotelName = intent.getStringExtra("hotelName").toString()
-            purpose = intent.getStringExtra("purpose").toString()
-            bookingID = intent.getStringExtra("bookingID").toString()
-            arrivalDate = intent.getStringExtra("arrivalDate").toString()
-            departureDate = intent.getStringExtra("departureDate").toString()
+            hotelName = intent.getStringExtra(intentHotelName).toString()
+            purpose = intent.getStringExtra(intentPurpose).toString()
+            bookingID = intent.getStringExtra(intentBookingID).toString()
+            arrivalDate = intent.getStringExtra(intentArrivalDate).toString()
+            departureDate = intent.getStringExtra(intentDepartureDate).toString()
         }
 
         tools.setSpinner(myBinding.hotelNameSpinner, resources.getStringArray(R.array.hotel_array), newTourist.touristData.hotelName)

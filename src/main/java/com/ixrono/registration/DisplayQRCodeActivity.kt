@@ -7,6 +7,13 @@ import com.ixrono.registration.classes.qrTypeTourist
 import com.ixrono.registration.databinding.ActivityDisplayQrCodeBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.coVacStatuses
+import com.ixrono.registration.helpers.intentCoVacDate1
+import com.ixrono.registration.helpers.intentCoVacDate2
+import com.ixrono.registration.helpers.intentCoVacStatus
+import com.ixrono.registration.helpers.intentFullName
+import com.ixrono.registration.helpers.intentID
+import com.ixrono.registration.helpers.intentQrType
+import com.ixrono.registration.helpers.intentValidIdUrl
 import java.text.Normalizer
 
 open class DisplayQRCodeActivity : AppCompatActivity() {
@@ -32,14 +39,14 @@ open class DisplayQRCodeActivity : AppCompatActivity() {
      * version 1 with name, ID URL, id and type only.
      */
     private fun initUI() {
-        val id = intent.getStringExtra("id")
-        val fullName = intent.getStringExtra("fullName")
-        val validIdUrl = intent.getStringExtra("validIdUrl")
-        val qrType = intent.getStringExtra("qrType")
+        val id = intent.getStringExtra(intentID)
+        val fullName = intent.getStringExtra(intentFullName)
+        val validIdUrl = intent.getStringExtra(intentValidIdUrl)
+        val qrType = intent.getStringExtra(intentQrType)
 
-        val coVacStatus = intent.getStringExtra("coVacStatus")
-        var coVacDate1 = intent.getStringExtra("coVacDate1")
-        var coVacDate2 = intent.getStringExtra("coVacDate2")
+        val coVacStatus = intent.getStringExtra(intentCoVacStatus)
+        var coVacDate1 = intent.getStringExtra(intentCoVacDate1)
+        var coVacDate2 = intent.getStringExtra(intentCoVacDate2)
 
         myBinding.apply {
             fullNameTextView.text = fullName

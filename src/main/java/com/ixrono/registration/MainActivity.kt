@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.databinding.ActivityMainBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreUsersCollection
+import com.ixrono.registration.helpers.intentCurrentUser
+import com.ixrono.registration.helpers.intentCurrentUserRole
+import com.ixrono.registration.helpers.intentScannerName
 import com.ixrono.registration.helpers.roleAdmin
 import com.ixrono.registration.helpers.roleBasic
 import com.ixrono.registration.helpers.roleBusiness
@@ -176,9 +179,9 @@ class MainActivity : AppCompatActivity() {
             val intent = Intent(this@MainActivity, ScanActivity::class.java)
             // ScanActivity receives the uid, role and name under these keys. Role and name are
             // whatever getUserDetails loaded.
-            intent.putExtra("currentUser", currentUser)
-            intent.putExtra("currentUserRole", currentUserRole)
-            intent.putExtra("scannerName", currentName)
+            intent.putExtra(intentCurrentUser, currentUser)
+            intent.putExtra(intentCurrentUserRole, currentUserRole)
+            intent.putExtra(intentScannerName, currentName)
             startActivity(intent)
         }
         myBinding.statsButton.setOnClickListener {
@@ -188,8 +191,8 @@ class MainActivity : AppCompatActivity() {
         myBinding.reportsButton.setOnClickListener {
             CommonTools().addClickEffect(myBinding.reportsButton)
             val intent = Intent(this@MainActivity, ReportsActivity::class.java)
-            intent.putExtra("currentUser", currentUser)
-            intent.putExtra("currentUserRole", currentUserRole)
+            intent.putExtra(intentCurrentUser, currentUser)
+            intent.putExtra(intentCurrentUserRole, currentUserRole)
             startActivity(intent)
         }
         myBinding.signOutButton.setOnClickListener {

@@ -12,6 +12,8 @@ import com.ixrono.registration.databinding.ActivityReportsBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreMainCollection
 import com.ixrono.registration.helpers.firestoreSearchResultLimit
+import com.ixrono.registration.helpers.intentCurrentUser
+import com.ixrono.registration.helpers.intentCurrentUserRole
 import com.ixrono.registration.recyclerview.TouristModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -39,8 +41,8 @@ class ReportsActivity : AppCompatActivity() {
     private fun initUI() {
         // Get the current user's role and ID from the calling activity
         val i = intent
-        currentUser = i.getStringExtra("currentUser").toString()
-        currentUserRole = i.getStringExtra("currentUserRole").toString()
+        currentUser = i.getStringExtra(intentCurrentUser).toString()
+        currentUserRole = i.getStringExtra(intentCurrentUserRole).toString()
     }
 
     private fun setUpListeners() {

@@ -13,6 +13,9 @@ import com.ixrono.registration.classes.QRjsonKey
 import com.ixrono.registration.databinding.ActivityScanBinding
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.firestoreMonitorCollection
+import com.ixrono.registration.helpers.intentCurrentUser
+import com.ixrono.registration.helpers.intentCurrentUserRole
+import com.ixrono.registration.helpers.intentScannerName
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.zxing.integration.android.IntentIntegrator
@@ -40,9 +43,9 @@ class ScanActivity : AppCompatActivity() {
     private fun initUI() {
         // Get the current user's role and ID from the calling activity
         val i = intent
-        currentUser = i.getStringExtra("currentUser").toString()
-        currentUserRole = i.getStringExtra("currentUserRole").toString()
-        scannerName = i.getStringExtra("scannerName").toString()
+        currentUser = i.getStringExtra(intentCurrentUser).toString()
+        currentUserRole = i.getStringExtra(intentCurrentUserRole).toString()
+        scannerName = i.getStringExtra(intentScannerName).toString()
         myBinding.custNameTextField.setText("")
     }
 

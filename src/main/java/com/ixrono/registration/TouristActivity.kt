@@ -23,6 +23,14 @@ import com.ixrono.registration.helpers.KeyValuePairArrayAdapter
 import com.ixrono.registration.helpers.appCameraIcon
 import com.ixrono.registration.helpers.appDefaultCountry
 import com.ixrono.registration.helpers.coVacStatuses
+import com.ixrono.registration.helpers.intentArrivalDate
+import com.ixrono.registration.helpers.intentBookingID
+import com.ixrono.registration.helpers.intentDepartureDate
+import com.ixrono.registration.helpers.intentFirstName
+import com.ixrono.registration.helpers.intentHotelName
+import com.ixrono.registration.helpers.intentID
+import com.ixrono.registration.helpers.intentLastName
+import com.ixrono.registration.helpers.intentPurpose
 import com.ixrono.registration.mydataclass.KeyValuePairData
 import com.ixrono.registration.mydataclass.getCitiesMunicipalities
 import com.ixrono.registration.mydataclass.provincesDistricts
@@ -206,9 +214,9 @@ open class TouristActivity : AppCompatActivity() {
      */
     private val positiveButtonClick = { _: DialogInterface, _: Int ->
         Intent(this, TouristHealthActivity::class.java).also {
-            it.putExtra("id", newTourist.touristData.id)
-            it.putExtra("firstName", newTourist.touristData.firstName)
-            it.putExtra("lastName", newTourist.touristData.lastName)
+            it.putExtra(intentID, newTourist.touristData.id)
+            it.putExtra(intentFirstName, newTourist.touristData.firstName)
+            it.putExtra(intentLastName, newTourist.touristData.lastName)
             putBookingExtras(it)
             startActivity(it)
         }
@@ -227,11 +235,11 @@ open class TouristActivity : AppCompatActivity() {
     }
 
     private fun putBookingExtras(intent: Intent) {
-        intent.putExtra("hotelName", newTourist.touristData.hotelName)
-        intent.putExtra("purpose", newTourist.touristData.purpose)
-        intent.putExtra("bookingID", newTourist.touristData.bookingID)
-        intent.putExtra("arrivalDate", newTourist.touristData.arrivalDate)
-        intent.putExtra("departureDate", newTourist.touristData.departureDate)
+        intent.putExtra(intentHotelName, newTourist.touristData.hotelName)
+        intent.putExtra(intentPurpose, newTourist.touristData.purpose)
+        intent.putExtra(intentBookingID, newTourist.touristData.bookingID)
+        intent.putExtra(intentArrivalDate, newTourist.touristData.arrivalDate)
+        intent.putExtra(intentDepartureDate, newTourist.touristData.departureDate)
     }
 
     /**

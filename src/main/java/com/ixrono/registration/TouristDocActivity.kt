@@ -9,6 +9,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.databinding.ActivityTouristDocBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.intentBookingConfirmationUrl
+import com.ixrono.registration.helpers.intentCoVacCertUrl
+import com.ixrono.registration.helpers.intentCovidTestReceiptUrl
+import com.ixrono.registration.helpers.intentCovidTestResultUrl
+import com.ixrono.registration.helpers.intentFullName
+import com.ixrono.registration.helpers.intentValidIdUrl
 
 class TouristDocActivity : AppCompatActivity() {
     //zoom in/out n private variables
@@ -22,12 +28,12 @@ class TouristDocActivity : AppCompatActivity() {
         setContentView(myBinding.root)
 
         // Get the tourist information from the intent extras
-        val fullName = intent.getStringExtra("fullName")
-        val validIdUrl = intent.getStringExtra("validIdUrl")
-        val coVacCertUrl = intent.getStringExtra("coVacCertUrl")
-        val covidTestResultUrl = intent.getStringExtra("covidTestResultUrl")
-        val covidTestReceiptUrl = intent.getStringExtra("covidTestReceiptUrl")
-        val bookingConfirmationUrl = intent.getStringExtra("bookingConfirmationUrl")
+        val fullName = intent.getStringExtra(intentFullName)
+        val validIdUrl = intent.getStringExtra(intentValidIdUrl)
+        val coVacCertUrl = intent.getStringExtra(intentCoVacCertUrl)
+        val covidTestResultUrl = intent.getStringExtra(intentCovidTestResultUrl)
+        val covidTestReceiptUrl = intent.getStringExtra(intentCovidTestReceiptUrl)
+        val bookingConfirmationUrl = intent.getStringExtra(intentBookingConfirmationUrl)
 
         // Update the UI with the tourist information
         myBinding.fullNameTextView.text = fullName

@@ -12,6 +12,14 @@ import com.ixrono.registration.databinding.ActivityTouristHealthBinding
 import com.ixrono.registration.db.Tourist
 import com.ixrono.registration.db.TouristHealth
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.intentArrivalDate
+import com.ixrono.registration.helpers.intentBookingID
+import com.ixrono.registration.helpers.intentDepartureDate
+import com.ixrono.registration.helpers.intentFirstName
+import com.ixrono.registration.helpers.intentHotelName
+import com.ixrono.registration.helpers.intentID
+import com.ixrono.registration.helpers.intentLastName
+import com.ixrono.registration.helpers.intentPurpose
 
 class TouristHealthActivity : AppCompatActivity() {
 
@@ -34,15 +42,15 @@ class TouristHealthActivity : AppCompatActivity() {
     private fun initUI() {
         // getStringExtra returns null for a missing extra, and Kotlin's toString() on null gives
         // the text "null", so an absent key is stored as "null" rather than as an empty string.
-        newTouristHealth.id = intent.getStringExtra("id").toString()
-        myBinding.firstNameTextField.setText(intent.getStringExtra("firstName").toString())
-        myBinding.lastNameTextField.setText(intent.getStringExtra("lastName").toString())
+        newTouristHealth.id = intent.getStringExtra(intentID).toString()
+        myBinding.firstNameTextField.setText(intent.getStringExtra(intentFirstName).toString())
+        myBinding.lastNameTextField.setText(intent.getStringExtra(intentLastName).toString())
         newTourist.touristData.let {
-            it.hotelName = intent.getStringExtra("hotelName").toString()
-            it.purpose = intent.getStringExtra("purpose").toString()
-            it.bookingID = intent.getStringExtra("bookingID").toString()
-            it.arrivalDate = intent.getStringExtra("arrivalDate").toString()
-            it.departureDate = intent.getStringExtra("departureDate").toString()
+            it.hotelName = intent.getStringExtra(intentHotelName).toString()
+            it.purpose = intent.getStringExtra(intentPurpose).toString()
+            it.bookingID = intent.getStringExtra(intentBookingID).toString()
+            it.arrivalDate = intent.getStringExtra(intentArrivalDate).toString()
+            it.departureDate = intent.getStringExtra(intentDepartureDate).toString()
         }
     }
 
@@ -134,11 +142,11 @@ class TouristHealthActivity : AppCompatActivity() {
      */
     private val positiveButtonClick2 = { _: DialogInterface, _: Int ->
         Intent(this@TouristHealthActivity, AddToGroupActivity::class.java).also {
-            it.putExtra("hotelName", newTourist.touristData.hotelName)
-            it.putExtra("purpose", newTourist.touristData.purpose)
-            it.putExtra("bookingID", newTourist.touristData.bookingID)
-            it.putExtra("arrivalDate", newTourist.touristData.arrivalDate)
-            it.putExtra("departureDate", newTourist.touristData.departureDate)
+            it.putExtra(intentHotelName, newTourist.touristData.hotelName)
+            it.putExtra(intentPurpose, newTourist.touristData.purpose)
+            it.putExtra(intentBookingID, newTourist.touristData.bookingID)
+            it.putExtra(intentArrivalDate, newTourist.touristData.arrivalDate)
+            it.putExtra(intentDepartureDate, newTourist.touristData.departureDate)
             startActivity(it)
         }
         finish()

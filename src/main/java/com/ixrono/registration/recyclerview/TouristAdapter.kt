@@ -18,6 +18,22 @@ import com.ixrono.registration.TouristDocActivity
 import com.ixrono.registration.classes.qrTypeTourist
 import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.appDefaultCountry
+import com.ixrono.registration.helpers.intentArrivalDate
+import com.ixrono.registration.helpers.intentBookingConfirmationUrl
+import com.ixrono.registration.helpers.intentBookingID
+import com.ixrono.registration.helpers.intentCoVacCertUrl
+import com.ixrono.registration.helpers.intentCoVacDate1
+import com.ixrono.registration.helpers.intentCoVacDate2
+import com.ixrono.registration.helpers.intentCoVacStatus
+import com.ixrono.registration.helpers.intentCovidTestReceiptUrl
+import com.ixrono.registration.helpers.intentCovidTestResultUrl
+import com.ixrono.registration.helpers.intentDepartureDate
+import com.ixrono.registration.helpers.intentFullName
+import com.ixrono.registration.helpers.intentHotelName
+import com.ixrono.registration.helpers.intentID
+import com.ixrono.registration.helpers.intentPurpose
+import com.ixrono.registration.helpers.intentQrType
+import com.ixrono.registration.helpers.intentValidIdUrl
 
 import java.util.Locale
 
@@ -110,42 +126,42 @@ class TouristAdapter(
         }
         holder.photoImageView.setOnClickListener {
             val intent = Intent(context, TouristDocActivity::class.java)
-            intent.putExtra("fullName",
+            intent.putExtra(intentFullName,
                 context.getString(R.string.form_text_full_name,
                     list[pos].FirstName,
                     list[pos].LastName))
-            intent.putExtra("validIdUrl", list[pos].PhotoUrl)
-            intent.putExtra("coVacCertUrl", list[pos].CoVacCertUrl)
-            intent.putExtra("covidTestResultUrl", list[pos].RtPcrResultUrl)
-            intent.putExtra("covidTestReceiptUrl", list[pos].RtPcrReceiptUrl)
-            intent.putExtra("bookingConfirmationUrl", list[pos].BookingConfirmationUrl)
+            intent.putExtra(intentValidIdUrl, list[pos].PhotoUrl)
+            intent.putExtra(intentCoVacCertUrl, list[pos].CoVacCertUrl)
+            intent.putExtra(intentCovidTestResultUrl, list[pos].RtPcrResultUrl)
+            intent.putExtra(intentCovidTestReceiptUrl, list[pos].RtPcrReceiptUrl)
+            intent.putExtra(intentBookingConfirmationUrl, list[pos].BookingConfirmationUrl)
             context.startActivity(intent)
         }
 
         holder.addPersonImageView.setOnClickListener {
             val intent = Intent(context, AddToGroupActivity::class.java)
-            intent.putExtra("hotelName", list[pos].HotelName)
-            intent.putExtra("purpose", list[pos].Purpose)
-            intent.putExtra("bookingID", list[pos].BookingID)
-            intent.putExtra("arrivalDate", list[pos].ArrivalDate)
-            intent.putExtra("departureDate", list[pos].DepartureDate)
-            intent.putExtra("bookingConfirmationUrl", list[pos].BookingConfirmationUrl)
+            intent.putExtra(intentHotelName, list[pos].HotelName)
+            intent.putExtra(intentPurpose, list[pos].Purpose)
+            intent.putExtra(intentBookingID, list[pos].BookingID)
+            intent.putExtra(intentArrivalDate, list[pos].ArrivalDate)
+            intent.putExtra(intentDepartureDate, list[pos].DepartureDate)
+            intent.putExtra(intentBookingConfirmationUrl, list[pos].BookingConfirmationUrl)
             context.startActivity(intent)
         }
 
         holder.qrCodeImageView.setOnClickListener {
             val intent = Intent(context, DisplayQRCodeActivity::class.java)
-            intent.putExtra("id", list[pos].id)
-            intent.putExtra("fullName",
+            intent.putExtra(intentID, list[pos].id)
+            intent.putExtra(intentFullName,
                 context.getString(R.string.form_text_full_name,
                     list[pos].FirstName,
                     list[pos].LastName))
-            intent.putExtra("validIdUrl", list[pos].PhotoUrl)
+            intent.putExtra(intentValidIdUrl, list[pos].PhotoUrl)
             // The same qrType is used for the emailed QR code.
-            intent.putExtra("qrType", qrTypeTourist)
-            intent.putExtra("coVacStatus", list[pos].CoVacStatus)
-            intent.putExtra("coVacDate1", list[pos].CoVacDate1)
-            intent.putExtra("coVacDate2", list[pos].CoVacDate2)
+            intent.putExtra(intentQrType, qrTypeTourist)
+            intent.putExtra(intentCoVacStatus, list[pos].CoVacStatus)
+            intent.putExtra(intentCoVacDate1, list[pos].CoVacDate1)
+            intent.putExtra(intentCoVacDate2, list[pos].CoVacDate2)
             context.startActivity(intent)
         }
     }

@@ -11,6 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrono.registration.R
 import com.ixrono.registration.VisitorQRCodeActivity
 import com.ixrono.registration.classes.qrTypeVisitor
+import com.ixrono.registration.helpers.intentCoVacDate1
+import com.ixrono.registration.helpers.intentCoVacDate2
+import com.ixrono.registration.helpers.intentCoVacStatus
+import com.ixrono.registration.helpers.intentFullName
+import com.ixrono.registration.helpers.intentID
+import com.ixrono.registration.helpers.intentQrType
+import com.ixrono.registration.helpers.intentValidIdUrl
 
 /**
  * Reads from the given list on every bind, so after changing its contents the adapter must be
@@ -51,9 +58,9 @@ class VisitorAdapter(var list: List<VisitorModel>, var context: Context) :
         // Opens VisitorQRCodeActivity with this row's id and formatted name.
         holder.qrCodeImageView.setOnClickListener {
             val intent = Intent(context, VisitorQRCodeActivity::class.java)
-            intent.putExtra("id", list[position].id)
+            intent.putExtra(intentID, list[position].id)
             intent.putExtra(
-                "fullName",
+                intentFullName,
                 context.getString(
                     R.string.form_text_full_name,
                     list[position].FirstName,
@@ -62,11 +69,11 @@ class VisitorAdapter(var list: List<VisitorModel>, var context: Context) :
             )
             // Visitor rows carry no ID photo or vaccination data, so these extras are sent empty
             // and qrType is fixed at "V".
-            intent.putExtra("validIdUrl", "")
-            intent.putExtra("qrType", qrTypeVisitor)
-            intent.putExtra("coVacStatus", "")
-            intent.putExtra("coVacDate1", "")
-            intent.putExtra("coVacDate2", "")
+            intent.putExtra(intentValidIdUrl, "")
+            intent.putExtra(intentQrType, qrTypeVisitor)
+            intent.putExtra(intentCoVacStatus, "")
+            intent.putExtra(intentCoVacDate1, "")
+            intent.putExtra(intentCoVacDate2, "")
 
             context.startActivity(intent)
         }
