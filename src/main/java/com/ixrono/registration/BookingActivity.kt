@@ -24,6 +24,7 @@ import com.ixrono.registration.helpers.CommonTools
 import com.ixrono.registration.helpers.appDateFormat
 import com.ixrono.registration.helpers.appGCashPaymayaAcct
 import com.ixrono.registration.helpers.appRoomRatesDelimeter
+import com.ixrono.registration.helpers.responseNo
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 
@@ -565,7 +566,7 @@ class BookingActivity : AppCompatActivity() {
     private fun submitDetails() : Boolean {
         newBooking.bookingData.firstName = newBooking.bookingData.firstName.uppercase(Locale.ROOT)
         newBooking.bookingData.lastName = newBooking.bookingData.lastName.uppercase(Locale.ROOT)
-        newBooking.bookingData.bookingPaid = "NO"
+        newBooking.bookingData.bookingPaid = responseNo
         newBooking.createdBy = currentUser
 
         newBooking.cleanFields()

@@ -6,6 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixrono.registration.classes.qrTypeTourist
 import com.ixrono.registration.databinding.ActivityDisplayQrCodeBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.coVacStatusNo
+import com.ixrono.registration.helpers.coVacStatusYes1of1
+import com.ixrono.registration.helpers.coVacStatusYes1of2
+import com.ixrono.registration.helpers.coVacStatusYes2of2
 import com.ixrono.registration.helpers.coVacStatuses
 import com.ixrono.registration.helpers.intentCoVacDate1
 import com.ixrono.registration.helpers.intentCoVacDate2
@@ -60,19 +64,19 @@ open class DisplayQRCodeActivity : AppCompatActivity() {
             // "1of1". Indexes 2 and 3 share the fully vaccinated colour.
             if (coVacStatus == coVacStatuses[0]) {
                 qrColor = resources.getColor(R.color.colorNotVaccinatedBg)
-                coVacS = "0"
+                coVacS = coVacStatusNo
             }
             else if (coVacStatus == coVacStatuses[1]) {
                 qrColor = resources.getColor(R.color.colorPartiallyVaccinatedBg)
-                coVacS = "1of2"
+                coVacS = coVacStatusYes1of2
             }
             else if (coVacStatus == coVacStatuses[2]) {
                 qrColor = resources.getColor(R.color.colorFullyVaccinatedBg)
-                coVacS = "2of2"
+                coVacS = coVacStatusYes2of2
             }
             else if (coVacStatus == coVacStatuses[3]) {
                 qrColor = resources.getColor(R.color.colorFullyVaccinatedBg)
-                coVacS = "1of1"
+                coVacS = coVacStatusYes1of1
             }
             else {
                 // An unrecognised status gets the not-vaccinated colour, an empty code and blanked

@@ -12,6 +12,9 @@ import com.ixrono.registration.classes.QRCodeVersion
 import com.ixrono.registration.classes.QRjsonKey
 import com.ixrono.registration.databinding.ActivityScanBinding
 import com.ixrono.registration.helpers.CommonTools
+import com.ixrono.registration.helpers.coVacStatusYes1of1
+import com.ixrono.registration.helpers.coVacStatusYes1of2
+import com.ixrono.registration.helpers.coVacStatusYes2of2
 import com.ixrono.registration.helpers.firestoreMonitorCollection
 import com.ixrono.registration.helpers.intentCurrentUser
 import com.ixrono.registration.helpers.intentCurrentUserRole
@@ -126,12 +129,12 @@ class ScanActivity : AppCompatActivity() {
         val coVac02 = qrCode.getQRCodeValue(QRjsonKey.SecondCoVac.keyName)
 
         when (coVacStatus) {
-            "1of2" -> {
+            coVacStatusYes1of2 -> {
                 myBinding.statusTextField.setBackgroundColor(resources.getColor(R.color.colorPartiallyVaccinatedBg)) // warning - deprecated markup
                 myBinding.statusTextField.text =
                     getString(R.string.form_text_covid_partially_vaccinated, coVac01)
             }
-            "1of1" -> {
+            coVacStatusYes1of1 -> {
                 myBinding.statusTextField.setBackgroundColor(resources.getColor(R.color.colorFullyVaccinatedBg)) // warning - deprecated markup
                 myBinding.statusTextField.text =
                     getString(
@@ -139,7 +142,7 @@ class ScanActivity : AppCompatActivity() {
                         coVac01
                     )
             }
-            "2of2" -> {
+            coVacStatusYes2of2 -> {
                 myBinding.statusTextField.setBackgroundColor(resources.getColor(R.color.colorFullyVaccinatedBg)) // warning - deprecated markup
                 myBinding.statusTextField.text =
                     getString(

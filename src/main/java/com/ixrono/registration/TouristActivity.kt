@@ -31,6 +31,8 @@ import com.ixrono.registration.helpers.intentHotelName
 import com.ixrono.registration.helpers.intentID
 import com.ixrono.registration.helpers.intentLastName
 import com.ixrono.registration.helpers.intentPurpose
+import com.ixrono.registration.helpers.responseNo
+import com.ixrono.registration.helpers.responseYes
 import com.ixrono.registration.mydataclass.KeyValuePairData
 import com.ixrono.registration.mydataclass.getCitiesMunicipalities
 import com.ixrono.registration.mydataclass.provincesDistricts
@@ -134,7 +136,7 @@ open class TouristActivity : AppCompatActivity() {
         regionSpinner.onItemSelected { refreshPrDistSpinner() }
         prDistSpinner.onItemSelected { refreshCtMunSpinner() }
         tested4CovidCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            touristData.tested4Covid = if (isChecked) "YES" else "NO"
+            touristData.tested4Covid = if (isChecked) responseYes else responseNo
         }
 
         listOf(dateOfBirthTextView, arrivalDateTextView, departureDateTextView, coVacDate1TextView,

@@ -20,6 +20,10 @@ import com.ixrono.registration.helpers.intentHotelName
 import com.ixrono.registration.helpers.intentID
 import com.ixrono.registration.helpers.intentLastName
 import com.ixrono.registration.helpers.intentPurpose
+import com.ixrono.registration.helpers.noCovidLocalityNo
+import com.ixrono.registration.helpers.noCovidLocalityYes
+import com.ixrono.registration.helpers.responseNo
+import com.ixrono.registration.helpers.responseYes
 
 class TouristHealthActivity : AppCompatActivity() {
 
@@ -179,19 +183,19 @@ class TouristHealthActivity : AppCompatActivity() {
                 otherTest = otherTestTextField.text.toString()
                 covidTestDate = covidTestDateTextView.text.toString()
                 covidTestResult = covidTestResultTextField.text.toString()
-                fever = if (feverCheckBox.isChecked) "YES" else "NO"
-                cough = if (coughCheckBox.isChecked) "YES" else "NO"
-                bruising = if (bruisingCheckBox.isChecked) "YES" else "NO"
-                headache = if (headacheCheckBox.isChecked) "YES" else "NO"
-                difficultyBreathing = if (difficultyBreathingCheckBox.isChecked) "YES" else "NO"
-                soreThroat = if (soreThroatCheckBox.isChecked) "YES" else "NO"
-                bodyWeakness = if (bodyWeaknessCheckBox.isChecked) "YES" else "NO"
-                severeDiarrhea = if (severeDiarrheaCheckBox.isChecked) "YES" else "NO"
-                rtpcrTest = if (rtpcrCheckBox.isChecked) "YES" else "NO"
-                rapidAntibodyTest = if (rapidAntibodyCheckBox.isChecked) "YES" else "NO"
+                fever = if (feverCheckBox.isChecked) responseYes else responseNo
+                cough = if (coughCheckBox.isChecked) responseYes else responseNo
+                bruising = if (bruisingCheckBox.isChecked) responseYes else responseNo
+                headache = if (headacheCheckBox.isChecked) responseYes else responseNo
+                difficultyBreathing = if (difficultyBreathingCheckBox.isChecked) responseYes else responseNo
+                soreThroat = if (soreThroatCheckBox.isChecked) responseYes else responseNo
+                bodyWeakness = if (bodyWeaknessCheckBox.isChecked) responseYes else responseNo
+                severeDiarrhea = if (severeDiarrheaCheckBox.isChecked) responseYes else responseNo
+                rtpcrTest = if (rtpcrCheckBox.isChecked) responseYes else responseNo
+                rapidAntibodyTest = if (rapidAntibodyCheckBox.isChecked) responseYes else responseNo
                 // This flag is stored as "NCLYes"/"NCLNo", not "YES"/"NO" like the other
                 // checkboxes, so anything reading it must compare against these exact values.
-                noCovidLocality = if (noCovidLocalityCheckBox.isChecked) "NCLYes" else "NCLNo"
+                noCovidLocality = if (noCovidLocalityCheckBox.isChecked) noCovidLocalityYes else noCovidLocalityNo
                 // Validation below checks the values as they are after this call, not the raw
                 // field text.
                 cleanFields()
