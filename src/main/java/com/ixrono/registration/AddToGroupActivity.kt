@@ -11,7 +11,6 @@ import com.ixrono.registration.helpers.intentPurpose
 class AddToGroupActivity : TouristActivity() {
 
     override fun initUI() {
-        val intent = intent
         val tools = CommonTools()
         // Booking fields are copied from the launching intent rather than entered here, and the
         // spinners below preselect those values.

@@ -116,7 +116,6 @@ open class DisplayQRCodeActivity : AppCompatActivity() {
     private fun unaccent(text: CharSequence): String {
         // For example, "José" decomposes into "Jose" plus U+0301, and removing the mark leaves
         // "Jose".
-        val temp = Normalizer.normalize(text, Normalizer.Form.NFD)
-        return regexUnAccent.replace(temp, "")
+        return regexUnAccent.replace(Normalizer.normalize(text, Normalizer.Form.NFD), "")
     }
 }

@@ -3,7 +3,6 @@ package com.ixrono.registration
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.IdpResponse
@@ -51,9 +50,7 @@ class LoginActivity : AppCompatActivity() {
                     .currentUser
 
                 val intent = Intent(this, MainActivity::class.java)
-                // currentUser can be null. The nullable cast lets a null user be stored under
-                // "USER" without throwing.
-                intent.putExtra("USER", user as Parcelable?)
+                intent.putExtra("USER", user)
                 startActivity(intent)
             }
         }

@@ -40,15 +40,13 @@ class ReportsActivity : AppCompatActivity() {
 
     private fun initUI() {
         // Get the current user's role and ID from the calling activity
-        val i = intent
-        currentUser = i.getStringExtra(intentCurrentUser).toString()
-        currentUserRole = i.getStringExtra(intentCurrentUserRole).toString()
+        currentUser = intent.getStringExtra(intentCurrentUser).toString()
+        currentUserRole = intent.getStringExtra(intentCurrentUserRole).toString()
     }
 
     private fun setUpListeners() {
         myBinding.allTouristsButton.setOnClickListener {
-            val buttonRipple = CommonTools()
-            buttonRipple.addClickEffect(myBinding.allTouristsButton)
+            CommonTools().addClickEffect(myBinding.allTouristsButton)
             Toast.makeText(this, getString(R.string.info_generating_report), Toast.LENGTH_LONG).show()
             generateReport(reportAllTourists)
         }
@@ -57,7 +55,7 @@ class ReportsActivity : AppCompatActivity() {
     private fun generateReport(reportType: Int) {
         // Report type 1 is the "All Tourists" report
         when (reportType) {
-            1 -> {
+            reportAllTourists -> {
                 generateAllTouristsReport()
             }
         }

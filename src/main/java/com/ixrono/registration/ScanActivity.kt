@@ -45,10 +45,9 @@ class ScanActivity : AppCompatActivity() {
 
     private fun initUI() {
         // Get the current user's role and ID from the calling activity
-        val i = intent
-        currentUser = i.getStringExtra(intentCurrentUser).toString()
-        currentUserRole = i.getStringExtra(intentCurrentUserRole).toString()
-        scannerName = i.getStringExtra(intentScannerName).toString()
+        currentUser = intent.getStringExtra(intentCurrentUser).toString()
+        currentUserRole = intent.getStringExtra(intentCurrentUserRole).toString()
+        scannerName = intent.getStringExtra(intentScannerName).toString()
         myBinding.custNameTextField.setText("")
     }
 
@@ -199,23 +198,21 @@ class ScanActivity : AppCompatActivity() {
                     return
                 }
 
-                val bind = myBinding
-
                 if (qrCode.isValidQRCode()) {
                     val custID = qrCode.getQRCodeValue(QRjsonKey.CustomerID.keyName)
                     val custName = qrCode.getQRCodeValue(QRjsonKey.CustomerName.keyName)
                     val custType = qrCode.getQRCodeValue(QRjsonKey.CustomerType.keyName)
                     val myPhotoUrl = qrCode.getQRCodeValue(QRjsonKey.PhotoUrl.keyName)
 
-                    bind.custNameTextField.text = custName
+                    myBinding.custNameTextField.text = custName
 
                     if(myPhotoUrl.isNotBlank()) {
                         val common = CommonTools()
-                        common.loadPhotoWithGlide(this@ScanActivity, myPhotoUrl, bind.scannerNameImageView)
+                        common.loadPhotoWithGlide(this@ScanActivity, myPhotoUrl, myBinding.scannerNameImageView)
                         val msg = getString(R.string.msg_person_found_registered)
                         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
                     } else {
-                        bind.scannerNameImageView.setImageResource(android.R.color.transparent)
+                        myBinding.scannerNameImageView.setImageResource(android.R.color.transparent)
                         val msg = getString(R.string.msg_person_found_registered_photo_not_avail)
                         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
                     }

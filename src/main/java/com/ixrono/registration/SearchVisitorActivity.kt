@@ -223,8 +223,7 @@ class SearchVisitorActivity : AppCompatActivity() {
     }
 
     private fun refreshRecordCount(activity: SearchVisitorActivity) {
-        val numberTotal = activity.allVisitorsList
-        val recordsCount = numberTotal.size
+        val recordsCount = activity.allVisitorsList.size
         val formattedRecordCount = CommonTools().formatWithThousandSeparator(recordsCount.toDouble())
         var displayString: String
         // Only counts above one use the plural string, so zero and one both use the singular text.

@@ -42,7 +42,7 @@ abstract class CustomerDateStuff : DateStuff {
         // Locale.ENGLISH keeps month-name patterns independent of device locale. parse throws
         // ParseException on input not matching format.
         val sdf = SimpleDateFormat(format, Locale.ENGLISH)
-        val convertedStartDate = sdf.parse(startDateStr) as Date
+        val convertedStartDate = sdf.parse(startDateStr)
         startDate.time = convertedStartDate
         val endDate = Calendar.getInstance()
         endDate.time = startDate.time
@@ -68,9 +68,9 @@ abstract class CustomerDateStuff : DateStuff {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         val sdf = SimpleDateFormat(format, Locale.ENGLISH)
-        val convertedStartDate = sdf.parse(startDateStr) as Date
+        val convertedStartDate = sdf.parse(startDateStr)
         startDate.time = convertedStartDate
-        val convertedEndDate = sdf.parse(endDateStr) as Date
+        val convertedEndDate = sdf.parse(endDateStr)
         endDate.time = convertedEndDate
         // The end is exclusive: equal dates give an empty list, and so does a start after the end.
         while (startDate.before(endDate)) {

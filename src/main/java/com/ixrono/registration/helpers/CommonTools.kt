@@ -142,14 +142,12 @@ class CommonTools {
         val cal: Calendar = Calendar.getInstance()
         // Throws ParseException when strDate does not match appDateTimeFormat. Locale.ENGLISH
         // keeps the AM/PM marker parseable on any device locale.
-        val g1 = SimpleDateFormat(appDateTimeFormat,Locale.ENGLISH).parse(strDate)
-        cal.time = g1
+        cal.time = SimpleDateFormat(appDateTimeFormat,Locale.ENGLISH).parse(strDate)
         return Timestamp(cal.time)
     }
     fun convertToFirebaseTimestamp(strDate:String, format: String):Timestamp{
         val cal: Calendar = Calendar.getInstance()
-        val g1 = SimpleDateFormat(format,Locale.ENGLISH).parse(strDate)
-        cal.time = g1
+        cal.time = SimpleDateFormat(format,Locale.ENGLISH).parse(strDate)
         return Timestamp(cal.time)
     }
 
