@@ -26,10 +26,10 @@ class StatisticsActivity : AppCompatActivity() {
         // succeeds and stays "0" when it never does.
         populateLabels()
 
-        val alertDialog = ProgressDialog(this)
-        alertDialog.setTitle("Tourist Statistics")
-        alertDialog.setMessage("Data is loading. Please wait for 2-3 seconds then tap anywhere outside this box to continue.")
-        alertDialog.show()
+        val progressDialog = ProgressDialog(this)
+        progressDialog.setTitle("Tourist Statistics")
+        progressDialog.setMessage("Data is loading. Please wait for 2-3 seconds then tap anywhere outside this box to continue.")
+        progressDialog.show()
     }
 
     private fun populateLabels () {
@@ -49,17 +49,17 @@ class StatisticsActivity : AppCompatActivity() {
         val date = calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
         // Month document ID is "yyyyMM" and day document ID is "yyyyMMdd"; the year document ID is
         // the bare year.
-        val stringDate1 = "$year$month"
-        val stringDate2 = "$year$month$date"
+        val stringThisMonth = "$year$month"
+        val stringToday = "$year$month$date"
 
         //access cloud firestore
         val db = FirebaseFirestore.getInstance()
         val statsRef = db.collection(firestoreStatsCollection)
 
         //today
-        displayCounter(statsRef.document(stringDate2), myBinding.todayTotalLabel)
+        displayCounter(statsRef.document(stringToday), myBinding.todayTotalLabel)
         //this month
-        displayCounter(statsRef.document(stringDate1), myBinding.thisMonthTotalLabel)
+        displayCounter(statsRef.document(stringThisMonth), myBinding.thisMonthTotalLabel)
         //this year
         displayCounter(statsRef.document(year), myBinding.thisYearTotalLabel)
 
@@ -88,39 +88,39 @@ class StatisticsActivity : AppCompatActivity() {
         /*
         Display Nationality and Purpose Statistics for Today
          */
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Filipino"), myBinding.filipinoTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Chinese"), myBinding.chineseTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("South Korean"), myBinding.koreanTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("American"), myBinding.americanTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Japanese"), myBinding.japaneseTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Australian"), myBinding.australianTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Canadian"), myBinding.canadianTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Taiwanese"), myBinding.taiwaneseTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("British"), myBinding.britishTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Malaysian"), myBinding.malaysianTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Singaporean"), myBinding.singaporeanTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Nationality")
+        displayCounter(statsRef.document(stringToday).collection("Nationality")
             .document("Indonesian"), myBinding.indonesianTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Purpose")
+        displayCounter(statsRef.document(stringToday).collection("Purpose")
             .document("Leisure"), myBinding.leisureTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Purpose")
+        displayCounter(statsRef.document(stringToday).collection("Purpose")
             .document("Business"), myBinding.businessTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Purpose")
+        displayCounter(statsRef.document(stringToday).collection("Purpose")
             .document("Visiting Friends or Relatives"), myBinding.visitingTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Purpose")
+        displayCounter(statsRef.document(stringToday).collection("Purpose")
             .document("Meetings, Incentives, Conventions, and Exhibitions"), myBinding.meetingsTotalLabel)
-        displayCounter(statsRef.document(stringDate2).collection("Purpose")
+        displayCounter(statsRef.document(stringToday).collection("Purpose")
             .document("Others"), myBinding.othersTotalLabel)
     }
 

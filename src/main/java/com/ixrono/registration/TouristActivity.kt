@@ -165,7 +165,7 @@ open class TouristActivity : AppCompatActivity() {
         submitAndAddMoreButton.setOnClickListener {
             CommonTools().addClickEffect(submitAndAddMoreButton)
             if (dataPrivacyCheckBox.isChecked) {
-                if (submitDetails()) infoAlert(R.string.info_tourist_registered_next, positiveButtonClick2)
+                if (submitDetails()) infoAlert(R.string.info_tourist_registered_next, addMoreButtonClick)
             } else {
                 Toast.makeText(this@TouristActivity, getString(R.string.error_read_accept_dpp), Toast.LENGTH_LONG).show()
             }
@@ -228,7 +228,7 @@ open class TouristActivity : AppCompatActivity() {
     /**
      * Goes on to the next member of the group, with the same booking.
      */
-    private val positiveButtonClick2 = { _: DialogInterface, _: Int ->
+    private val addMoreButtonClick = { _: DialogInterface, _: Int ->
         Intent(this, AddToGroupActivity::class.java).also {
             putBookingExtras(it)
             startActivity(it)

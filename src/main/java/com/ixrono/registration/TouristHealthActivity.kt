@@ -78,7 +78,7 @@ class TouristHealthActivity : AppCompatActivity() {
             submitAndAddMoreButton.setOnClickListener {
                 CommonTools().addClickEffect(submitAndAddMoreButton)
                 if (dataPrivacyCheckBox.isChecked) {
-                    if (submitDetails()) infoAlert2()
+                    if (submitDetails()) infoAlertAddMore()
                 }else {
                     Toast.makeText(
                         this@TouristHealthActivity,
@@ -129,12 +129,12 @@ class TouristHealthActivity : AppCompatActivity() {
         dialog.dismiss()
     }
 
-    private fun infoAlert2() {
+    private fun infoAlertAddMore() {
         // Not cancelable, so the only way out is Proceed, which opens the group form.
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.dialog_title_info))
             .setMessage(getString(R.string.info_health_declaration_submitted_next))
-            .setPositiveButton(getString(R.string.dialog_btn_proceed), positiveButtonClick2)
+            .setPositiveButton(getString(R.string.dialog_btn_proceed), addMoreButtonClick)
             .setCancelable(false)
             .show()
     }
@@ -144,7 +144,7 @@ class TouristHealthActivity : AppCompatActivity() {
      * same hotel, purpose, booking ID and dates. Finishing here keeps Back from returning to this
      * already submitted form.
      */
-    private val positiveButtonClick2 = { _: DialogInterface, _: Int ->
+    private val addMoreButtonClick = { _: DialogInterface, _: Int ->
         Intent(this@TouristHealthActivity, AddToGroupActivity::class.java).also {
             it.putExtra(intentHotelName, newTourist.touristData.hotelName)
             it.putExtra(intentPurpose, newTourist.touristData.purpose)

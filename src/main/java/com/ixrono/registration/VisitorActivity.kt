@@ -29,7 +29,7 @@ class VisitorActivity : AppCompatActivity() {
      * Starts a new instance of this screen, so the next visitor gets a fresh Visitor object
      * instead of reusing this one's fields.
      */
-    private val positiveButtonClick2 = { _: DialogInterface, _: Int ->
+    private val addMoreButtonClick = { _: DialogInterface, _: Int ->
         val intent = Intent(this, VisitorActivity::class.java)
         startActivity(intent)
         finish()
@@ -77,7 +77,7 @@ class VisitorActivity : AppCompatActivity() {
             val tools = CommonTools()
             tools.addClickEffect(submitAndAddMoreButton) // Add click effect to the button.
             if (dataPrivacyCheckBox.isChecked) { // If the data privacy policy is accepted by the visitor.
-                if (submitDetails()) infoAlert2() // Submit details and continue.
+                if (submitDetails()) infoAlertAddMore() // Submit details and continue.
             } else { // Tell the visitor to check the box first.
                 Toast.makeText(
                     this@VisitorActivity,
@@ -106,11 +106,11 @@ class VisitorActivity : AppCompatActivity() {
             .show() // Creates and shows the dialog.
     }
 
-    private fun infoAlert2() {
+    private fun infoAlertAddMore() {
         val builder = AlertDialog.Builder(this)
             .setTitle(getString(R.string.dialog_title_info))
             .setMessage(getString(R.string.info_visitor_registered_next))
-        builder.setPositiveButton(getString(R.string.dialog_btn_proceed), positiveButtonClick2)
+        builder.setPositiveButton(getString(R.string.dialog_btn_proceed), addMoreButtonClick)
             .setCancelable(false) // Cannot be dismissed by the user clicking outside the dialog.
             .show() // Creates and shows the dialog.
     }

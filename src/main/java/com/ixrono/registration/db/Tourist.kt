@@ -155,7 +155,7 @@ class Tourist {
 
         // the KEY must be as "Counter"; if new, it is incremented from nothing to 1, so a count
         // written meanwhile by another registration is kept
-        val cCollection1 = hashMapOf("Counter" to FieldValue.increment(1L))
+        val newCounter = hashMapOf("Counter" to FieldValue.increment(1L))
 
         // check first if existing
 
@@ -169,7 +169,7 @@ class Tourist {
                         .update("Counter", FieldValue.increment(1L))
                 } else {
                     // new so create one
-                    myRef.set(cCollection1, SetOptions.merge())
+                    myRef.set(newCounter, SetOptions.merge())
                 }
             }
 

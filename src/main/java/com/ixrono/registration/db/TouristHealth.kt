@@ -97,10 +97,10 @@ class TouristHealth {
 
         // Merge overwrites only the keys in touristData and keeps any other fields already in the
         // document. Empty strings are written too, so they replace earlier values.
-        val visitorCollection = db.collection(firestoreMainCollection)
+        val touristsCollection = db.collection(firestoreMainCollection)
 
         // Merge the fields into the tourist's existing document
-        visitorCollection.document(id)
+        touristsCollection.document(id)
             .set(touristData, SetOptions.merge())
             .addOnSuccessListener { Log.d(
                 ContentValues.TAG,
