@@ -71,9 +71,8 @@ class CommonTools {
     }
 
     fun currentDate(): String{
-        // Same pattern and locale as appDateTimeFormat's parser, so convertToFirebaseTimestamp(String)
-        // can parse this output.
-        val sdf = SimpleDateFormat("M-d-yyyy, hh:mm:ss aa", Locale.ENGLISH)
+        // Same pattern and locale as convertToFirebaseTimestamp(String), so it can parse this output.
+        val sdf = SimpleDateFormat(appDateTimeFormat, Locale.ENGLISH)
         val currentDateTime = sdf.format(Calendar.getInstance().time)
         return currentDateTime
     }
